@@ -24,15 +24,15 @@ public final class MastheadContent implements Function2 {
     public final MoreActivity activity;
     public final State profilePictureState;
 
-    public MastheadContent(MoreActivity moreActivity, State state) {
+    public MastheadContent(MoreActivity moreActivity, State profilePictureState) {
         this.activity = moreActivity;
-        this.profilePictureState = state;
+        this.profilePictureState = profilePictureState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Bit pair 2 in the low two bits means no input changed. When the composer also allows
         // skipping, the whole group is reused.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

@@ -31,16 +31,16 @@ public final class MoreScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skips recomposition when the change bits say nothing changed and the composer permits
         // it.
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1308938673, intValue, -1, "com.norledex.more.MoreActivity.onCreate.<anonymous> (MoreActivity.kt:71)");
+                ComposerKt.traceEventStart(1308938673, changed, -1, "com.norledex.more.MoreActivity.onCreate.<anonymous> (MoreActivity.kt:71)");
             }
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(5004770);

@@ -24,9 +24,9 @@ public final class OpenBankingScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Low two bits of the changed mask equal to 2 while the composer is skipping means this
         // content can be skipped and its previous output reused. Removing the check forces the top
         // bar to recompose every time.

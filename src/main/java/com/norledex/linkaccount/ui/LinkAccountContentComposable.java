@@ -29,17 +29,17 @@ public final class LinkAccountContentComposable implements Function2 {
     public final boolean themeFlag;
     public final State state;
 
-    public LinkAccountContentComposable(LinkAccountActivity linkAccountActivity, boolean z, boolean z2, State state) {
+    public LinkAccountContentComposable(LinkAccountActivity linkAccountActivity, boolean isImperialService, boolean themeFlag, State state) {
         this.activity = linkAccountActivity;
-        this.isImperialService = z;
-        this.themeFlag = z2;
+        this.isImperialService = isImperialService;
+        this.themeFlag = themeFlag;
         this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changedFlags = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         // Skips the whole body only when the low two bits say the parameters are unchanged and the
         // composer allows skipping.
         if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
@@ -82,8 +82,7 @@ public final class LinkAccountContentComposable implements Function2 {
             }
             Function1 actionCallbackDispatcher = (Function1) rememberedValue3;
             composer.endReplaceGroup();
-            boolean z = this.themeFlag;
-            NavGraphKt.SetupAlertGraph(access$getViewModel, rememberNavController, linkAccountActionFunction, linkedAccountAnalyticsTracking, showAllAccounts, smartSearchEnabled, linkAccountActionFunction2, this.isImperialService, z, actionCallbackDispatcher, composer, 0);
+            NavGraphKt.SetupAlertGraph(access$getViewModel, rememberNavController, linkAccountActionFunction, linkedAccountAnalyticsTracking, showAllAccounts, smartSearchEnabled, linkAccountActionFunction2, this.isImperialService, this.themeFlag, actionCallbackDispatcher, composer, 0);
             State state = this.state;
             // The dialog and its effect are composed only while the state asks for it.
             if (((LinkAccountViewModel.LinkAccountState) state.getValue()).getShowNoTransferToDialog()) {

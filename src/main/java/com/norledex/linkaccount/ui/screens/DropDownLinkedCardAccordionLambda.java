@@ -27,17 +27,17 @@ public final class DropDownLinkedCardAccordionLambda implements Function2 {
     public final Function0 $onSelect;
     public final Function0 $onToggle;
 
-    public DropDownLinkedCardAccordionLambda(boolean z, boolean z2, LinkAccountContent linkAccountContent, Function0 function0, Function0 function02, Function0 function03, Map map, Map map2, Function0 function04, int i) {
-        this.$isOpen = z;
-        this.$isSelected = z2;
+    public DropDownLinkedCardAccordionLambda(boolean isOpen, boolean isSelected, LinkAccountContent linkAccountContent, Function0 onToggle, Function0 onSelect, Function0 onDismiss, Map labels, Map notes, Function0 onClick, int changed) {
+        this.$isOpen = isOpen;
+        this.$isSelected = isSelected;
         this.$content = linkAccountContent;
-        this.$onToggle = function0;
-        this.$onSelect = function02;
-        this.$onDismiss = function03;
-        this.$labels = map;
-        this.$notes = map2;
-        this.$onClick = function04;
-        this.$changed = i;
+        this.$onToggle = onToggle;
+        this.$onSelect = onSelect;
+        this.$onDismiss = onDismiss;
+        this.$labels = labels;
+        this.$notes = notes;
+        this.$onClick = onClick;
+        this.$changed = changed;
     }
 
     @Override

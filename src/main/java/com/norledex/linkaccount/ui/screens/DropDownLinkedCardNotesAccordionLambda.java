@@ -23,14 +23,14 @@ public final class DropDownLinkedCardNotesAccordionLambda implements Function2 {
     public final Function1 $onNotesChanged;
     public final Function0 $onToggle;
 
-    public DropDownLinkedCardNotesAccordionLambda(boolean z, LinkAccountContent linkAccountContent, boolean z2, Function0 function0, Function1 function1, Function0 function02, int i) {
-        this.$isOpen = z;
+    public DropDownLinkedCardNotesAccordionLambda(boolean isOpen, LinkAccountContent linkAccountContent, boolean isSelected, Function0 onToggle, Function1 onNotesChanged, Function0 onDismiss, int changed) {
+        this.$isOpen = isOpen;
         this.$content = linkAccountContent;
-        this.$isSelected = z2;
-        this.$onToggle = function0;
-        this.$onNotesChanged = function1;
-        this.$onDismiss = function02;
-        this.$changed = i;
+        this.$isSelected = isSelected;
+        this.$onToggle = onToggle;
+        this.$onNotesChanged = onNotesChanged;
+        this.$onDismiss = onDismiss;
+        this.$changed = changed;
     }
 
     @Override

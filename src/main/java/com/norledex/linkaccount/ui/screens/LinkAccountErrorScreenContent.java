@@ -29,23 +29,23 @@ public final class LinkAccountErrorScreenContent implements Function2 {
     public final boolean $showAction;
     public final Function0 $onAction;
 
-    public LinkAccountErrorScreenContent(LinkAccountErrorContent linkAccountErrorContent, boolean z, boolean z2, Function0 function0, boolean z3, Function0 function02) {
+    public LinkAccountErrorScreenContent(LinkAccountErrorContent linkAccountErrorContent, boolean blueScreenReport, boolean compact, Function0 onBack, boolean showAction, Function0 onAction) {
         this.$content = linkAccountErrorContent;
-        this.$blueScreenReport = z;
-        this.$compact = z2;
-        this.$onBack = function0;
-        this.$showAction = z3;
-        this.$onAction = function02;
+        this.$blueScreenReport = blueScreenReport;
+        this.$compact = compact;
+        this.$onBack = onBack;
+        this.$showAction = showAction;
+        this.$onAction = onAction;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        int num = ((Number) o1).intValue();
+        int changed = ((Number) o1).intValue();
         LinkAccountLocaleContent title;
-        if ((num & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-691605874, num, -1, "com.norledex.linkaccount.ui.screens.LinkAccountErrorScreen.<anonymous> (LinkAccountErrorScreen.kt:56)");
+                ComposerKt.traceEventStart(-691605874, changed, -1, "com.norledex.linkaccount.ui.screens.LinkAccountErrorScreen.<anonymous> (LinkAccountErrorScreen.kt:56)");
             }
             LinkAccountErrorContent linkAccountErrorContent = this.$content;
             // With null content or a null title, the masthead gets an empty title string, not

@@ -29,24 +29,24 @@ public final class LinkAccountVerificationScreenContent implements Function2 {
     public final boolean $showClose;
     public final Function0 $onBack;
 
-    public LinkAccountVerificationScreenContent(LinkAccountContent linkAccountContent, boolean z, boolean z2, boolean z3, Function0 function0, boolean z4, Function0 function02) {
+    public LinkAccountVerificationScreenContent(LinkAccountContent linkAccountContent, boolean french, boolean showBack, boolean showClose, Function0 onBack, boolean loading, Function0 onAction) {
         this.$content = linkAccountContent;
-        this.$french = z;
-        this.$showBack = z2;
-        this.$showClose = z3;
-        this.$onBack = function0;
-        this.$loading = z4;
-        this.$onAction = function02;
+        this.$french = french;
+        this.$showBack = showBack;
+        this.$showClose = showClose;
+        this.$onBack = onBack;
+        this.$loading = loading;
+        this.$onAction = onAction;
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        int num = ((Number) o1).intValue();
+        int changed = ((Number) o1).intValue();
         LinkAccountLocaleContent title;
-        if ((num & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1028097839, num, -1, "com.norledex.linkaccount.ui.screens.LinkAccountVerificationScreen.<anonymous> (LinkAccountVerificationScreen.kt:93)");
+                ComposerKt.traceEventStart(-1028097839, changed, -1, "com.norledex.linkaccount.ui.screens.LinkAccountVerificationScreen.<anonymous> (LinkAccountVerificationScreen.kt:93)");
             }
             LinkAccountContent linkAccountContent = this.$content;
             // With null content or a null title, the title falls back to an empty string so the

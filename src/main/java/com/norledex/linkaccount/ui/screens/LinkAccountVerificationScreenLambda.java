@@ -54,36 +54,36 @@ public final class LinkAccountVerificationScreenLambda implements Function2 {
      * Constructor parameter order differs from the field declaration order; the mapping here is
      * what invoke relies on.
      */
-    public LinkAccountVerificationScreenLambda(boolean z, boolean z2, LinkAccountContent linkAccountContent, LinkableAccountDataFormatted linkableAccountDataFormatted, List list, boolean z3, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, boolean z4, Function0 function08, Function1 function1, boolean z5, Map map, boolean z6, boolean z7, Modifier modifier, String str, String str2, Map map2, Function1 function12, int i, int i2, int i3, int i4) {
-        this.$loading = z;
-        this.$editable = z2;
+    public LinkAccountVerificationScreenLambda(boolean loading, boolean editable, LinkAccountContent linkAccountContent, LinkableAccountDataFormatted linkableAccountDataFormatted, List linkedAccounts, boolean accountRemovedByCra, Function0 onContinue, Function0 onBack, Function0 onCancel, Function0 onResend, Function0 onHelp, Function0 onEdit, Function0 onVerify, boolean submitEnabled, Function0 onClose, Function1 onCodeChanged, boolean isCodeValid, Map fieldErrors, boolean progress, boolean compact, Modifier modifier, String phoneNumber, String emailAddress, Map labels, Function1 onInput, int changed, int changed1, int changed2, int defaultFlags) {
+        this.$loading = loading;
+        this.$editable = editable;
         this.$content = linkAccountContent;
         this.$account = linkableAccountDataFormatted;
-        this.$linkedAccounts = list;
-        this.$accountRemovedByCra = z3;
-        this.$onContinue = function0;
-        this.$onBack = function02;
-        this.$onCancel = function03;
-        this.$onResend = function04;
-        this.$onHelp = function05;
-        this.$onEdit = function06;
-        this.$onVerify = function07;
-        this.$submitEnabled = z4;
-        this.$onClose = function08;
-        this.$onCodeChanged = function1;
-        this.$isCodeValid = z5;
-        this.$fieldErrors = map;
-        this.$progress = z6;
-        this.$compact = z7;
+        this.$linkedAccounts = linkedAccounts;
+        this.$accountRemovedByCra = accountRemovedByCra;
+        this.$onContinue = onContinue;
+        this.$onBack = onBack;
+        this.$onCancel = onCancel;
+        this.$onResend = onResend;
+        this.$onHelp = onHelp;
+        this.$onEdit = onEdit;
+        this.$onVerify = onVerify;
+        this.$submitEnabled = submitEnabled;
+        this.$onClose = onClose;
+        this.$onCodeChanged = onCodeChanged;
+        this.$isCodeValid = isCodeValid;
+        this.$fieldErrors = fieldErrors;
+        this.$progress = progress;
+        this.$compact = compact;
         this.$modifier = modifier;
-        this.$phoneNumber = str;
-        this.$emailAddress = str2;
-        this.$labels = map2;
-        this.$onInput = function12;
-        this.$changed = i;
-        this.$changed1 = i2;
-        this.$changed2 = i3;
-        this.$default = i4;
+        this.$phoneNumber = phoneNumber;
+        this.$emailAddress = emailAddress;
+        this.$labels = labels;
+        this.$onInput = onInput;
+        this.$changed = changed;
+        this.$changed1 = changed1;
+        this.$changed2 = changed2;
+        this.$default = defaultFlags;
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class MastheadSmartSearchAction implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object rowScopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) rowScopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When nothing changed and the composer can skip, the icon from the last pass is kept.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

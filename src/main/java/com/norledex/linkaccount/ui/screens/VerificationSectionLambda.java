@@ -23,16 +23,16 @@ public final class VerificationSectionLambda implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public VerificationSectionLambda(LinkAccountContent linkAccountContent, boolean z, Function0 function0, Modifier modifier, int i, int i2, int i3) {
+    public VerificationSectionLambda(LinkAccountContent linkAccountContent, boolean isVerificationRequired, Function0 onClick, Modifier modifier, int changed, int defaultFlags, int classId) {
         // The last constructor argument picks the button type and is not the default mask; that
-        // one is i2.
-        this.$classId = i3;
+        // one is defaultFlags.
+        this.$classId = classId;
         this.$content = linkAccountContent;
-        this.$isVerificationRequired = z;
-        this.$onClick = function0;
+        this.$isVerificationRequired = isVerificationRequired;
+        this.$onClick = onClick;
         this.$modifier = modifier;
-        this.$changed = i;
-        this.$default = i2;
+        this.$changed = changed;
+        this.$default = defaultFlags;
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class VerificationSectionLambda implements Function2 {
         return this.invokeCancelButton((Composer) o, (Integer) o1);
     }
 
-    private final Unit invokeCancelButton(Composer composer, Integer num) {
-        num.intValue();
+    private final Unit invokeCancelButton(Composer composer, Integer changed) {
+        changed.intValue();
         LinkAccountVerificationScreenKt.CancelButton(this.$content, this.$isVerificationRequired, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }

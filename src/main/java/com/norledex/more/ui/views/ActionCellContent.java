@@ -17,20 +17,20 @@ public final class ActionCellContent implements Function2 {
     public final long color;
     public final ActionCellData cellData;
 
-    public ActionCellContent(long j, ActionCellData actionCellData) {
-        this.color = j;
+    public ActionCellContent(long color, ActionCellData actionCellData) {
+        this.color = color;
         this.cellData = actionCellData;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Masked value 2 means the caller reported no change; the body is skipped only then and
         // only if the composer allows skipping.
-        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(50355764, intValue, -1,
+                ComposerKt.traceEventStart(50355764, changed, -1,
                         "com.norledex.more.ui.views.MoreScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MoreScreen.kt:381)");
             }
             // The 6 in the flags marks the Modifier.Companion argument as static, so it is never

@@ -22,15 +22,15 @@ public final class AdaptaRewardsEntryPreview implements Function2 {
     public static final AdaptaRewardsEntryPreview INSTANCE = new AdaptaRewardsEntryPreview();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer2 = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skipped only when the change bits are 2 under mask 3 and the composer allows skipping.
-        if ((intValue & 3) == 2 && composer2.getSkipping()) {
+        if ((changed & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(613435191, intValue, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$613435191.<anonymous> (CIBCRewardsEntryPoint.kt:196)");
+                ComposerKt.traceEventStart(613435191, changed, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$613435191.<anonymous> (CIBCRewardsEntryPoint.kt:196)");
             }
             // The label comes from stringResource, so this must stay inside composition and is
             // rebuilt on each pass.

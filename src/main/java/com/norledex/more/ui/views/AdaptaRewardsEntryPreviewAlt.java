@@ -22,15 +22,15 @@ public final class AdaptaRewardsEntryPreviewAlt implements Function2 {
     public static final AdaptaRewardsEntryPreviewAlt INSTANCE = new AdaptaRewardsEntryPreviewAlt();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer2 = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skipped only when the change bits are 2 under mask 3 and the composer allows skipping.
-        if ((intValue & 3) == 2 && composer2.getSkipping()) {
+        if ((changed & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1857556067, intValue, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$1857556067.<anonymous> (CIBCRewardsEntryPoint.kt:346)");
+                ComposerKt.traceEventStart(1857556067, changed, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$1857556067.<anonymous> (CIBCRewardsEntryPoint.kt:346)");
             }
             CibcRewardsData cibcRewardsData = new CibcRewardsData("5678", "", null, new ContentLabel.ContentStringResource(R.string.cibc_rewards_content), "ADAPTA_MASTERCARD", new CibcRewardsButton(StringResources_androidKt.stringResource(R.string.visit_cibc_rewards, composer2, 0), false, null, "visit_rewards"));
             // The key 107378212 must match variant 1's trace key. The unused Expedia slots stay

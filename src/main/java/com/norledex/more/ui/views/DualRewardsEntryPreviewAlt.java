@@ -22,15 +22,15 @@ public final class DualRewardsEntryPreviewAlt implements Function2 {
     public static final DualRewardsEntryPreviewAlt INSTANCE = new DualRewardsEntryPreviewAlt();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer2 = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skipped only when the change bits are 2 under mask 3 and the composer allows skipping.
-        if ((intValue & 3) == 2 && composer2.getSkipping()) {
+        if ((changed & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(947004948, intValue, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$947004948.<anonymous> (CIBCRewardsEntryPoint.kt:297)");
+                ComposerKt.traceEventStart(947004948, changed, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$947004948.<anonymous> (CIBCRewardsEntryPoint.kt:297)");
             }
             // Labels come from stringResource, so both data objects are rebuilt inside each
             // composition.

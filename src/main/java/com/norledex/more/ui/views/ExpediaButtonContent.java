@@ -20,24 +20,24 @@ public final class ExpediaButtonContent implements Function3 {
     public final MoreViewModel.MoreScreenState state;
     public final Function2 action;
 
-    public ExpediaButtonContent(MoreViewModel.MoreScreenState moreScreenState, Function2 function2) {
+    public ExpediaButtonContent(MoreViewModel.MoreScreenState moreScreenState, Function2 action) {
         this.state = moreScreenState;
-        this.action = function2;
+        this.action = action;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(booleanValue) ? 4 : 2;
+    public final Object invoke(Object fillWidthArg, Object composerArg, Object changedArg) {
+        boolean fillWidth = ((Boolean) fillWidthArg).booleanValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(fillWidth) ? 4 : 2;
         }
         // Runs the body unless the Boolean is known unchanged (masked value 18) and the composer
         // allows skipping.
-        if ((intValue & 19) != 18 || !composer.getSkipping()) {
+        if ((changed & 19) != 18 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(706088112, intValue, -1,
+                ComposerKt.traceEventStart(706088112, changed, -1,
                         "com.norledex.more.ui.views.MoreScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MoreScreen.kt:171)");
             }
             MoreViewModel.MoreScreenState moreScreenState = this.state;
@@ -62,7 +62,7 @@ public final class ExpediaButtonContent implements Function3 {
                 composer.endReplaceGroup();
                 // The action goes into the fourth parameter and the third is null, the reverse of
                 // the rewards button; the trailing 4 differs from the 8 used there to match.
-                CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, booleanValue, null, function0, composer, (intValue << 3) & 112, 4);
+                CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, fillWidth, null, function0, composer, (changed << 3) & 112, 4);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -22,16 +22,16 @@ public final class ExpediaRewardsEntryPreview implements Function2 {
     public static final ExpediaRewardsEntryPreview INSTANCE = new ExpediaRewardsEntryPreview();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer2 = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The only input is the composer's change bits. Work is skipped when bits 3 equal 2 and
         // the composer allows skipping.
-        if ((intValue & 3) == 2 && composer2.getSkipping()) {
+        if ((changed & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-370098388, intValue, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$-370098388.<anonymous> (CIBCRewardsEntryPoint.kt:222)");
+                ComposerKt.traceEventStart(-370098388, changed, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$-370098388.<anonymous> (CIBCRewardsEntryPoint.kt:222)");
             }
             // Built on every composition, because the button label is read through stringResource
             // and must be resolved inside composition.

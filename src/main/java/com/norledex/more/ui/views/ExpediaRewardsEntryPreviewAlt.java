@@ -22,15 +22,15 @@ public final class ExpediaRewardsEntryPreviewAlt implements Function2 {
     public static final ExpediaRewardsEntryPreviewAlt INSTANCE = new ExpediaRewardsEntryPreviewAlt();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer2 = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skipped only when the change bits are 2 under mask 3 and the composer allows skipping.
-        if ((intValue & 3) == 2 && composer2.getSkipping()) {
+        if ((changed & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1962121344, intValue, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$1962121344.<anonymous> (CIBCRewardsEntryPoint.kt:377)");
+                ComposerKt.traceEventStart(1962121344, changed, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$1962121344.<anonymous> (CIBCRewardsEntryPoint.kt:377)");
             }
             // The label is resolved through stringResource and therefore only inside composition.
             CibcRewardsData cibcRewardsData = new CibcRewardsData("9876", "", null, new ContentLabel.ContentStringResource(R.string.cibc_rewards_content), "EXPEDIA", new CibcRewardsButton(StringResources_androidKt.stringResource(R.string.cibc_by_expedia, composer2, 0), false, null, "cibc_by_expedia"));

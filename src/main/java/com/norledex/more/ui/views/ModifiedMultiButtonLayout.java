@@ -19,18 +19,18 @@ public final class ModifiedMultiButtonLayout implements Function2 {
     public final List list;
     public final int flags;
 
-    public ModifiedMultiButtonLayout(Modifier modifier, List list, int i, int i2) {
-        this.kind = i2;
+    public ModifiedMultiButtonLayout(Modifier modifier, List list, int flags, int kind) {
+        this.kind = kind;
         this.modifier = modifier;
         this.list = list;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         switch (i) {
             case 0:
                 // Setting bit 0 forces recomposition, and updateChangedFlags converts the captured

@@ -20,18 +20,18 @@ public final class MultiButtonLayoutContent implements Function2 {
     public final List list;
     public final int index;
 
-    public MultiButtonLayoutContent(CibcRewardsData cibcRewardsData, List list, int i, int i2) {
-        this.kind = i2;
+    public MultiButtonLayoutContent(CibcRewardsData cibcRewardsData, List list, int index, int kind) {
+        this.kind = kind;
         this.data = cibcRewardsData;
         this.list = list;
-        this.index = i;
+        this.index = index;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (i) {
             case 0:
                 // Forcing bit 0 on makes the next run recompose and not skip; updateChangedFlags

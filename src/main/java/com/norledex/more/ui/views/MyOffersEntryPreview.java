@@ -18,15 +18,15 @@ public final class MyOffersEntryPreview implements Function2 {
     public static final MyOffersEntryPreview INSTANCE = new MyOffersEntryPreview();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer2 = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skipped only when the change bits are 2 under mask 3 and the composer allows skipping.
-        if ((intValue & 3) == 2 && composer2.getSkipping()) {
+        if ((changed & 3) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2067545859, intValue, -1, "com.norledex.more.ui.views.ComposableSingletons$MyOffersEntryPointKt.lambda$2067545859.<anonymous> (MyOffersEntryPoint.kt:113)");
+                ComposerKt.traceEventStart(2067545859, changed, -1, "com.norledex.more.ui.views.ComposableSingletons$MyOffersEntryPointKt.lambda$2067545859.<anonymous> (MyOffersEntryPoint.kt:113)");
             }
             // The replace group scopes the remembered slot so it is matched to this call site.
             composer2.startReplaceGroup(1849434622);

@@ -21,26 +21,26 @@ public final class RewardsButtonContent implements Function3 {
     public final MoreViewModel.MoreScreenState state;
     public final Function2 action;
 
-    public RewardsButtonContent(MoreViewModel.MoreScreenState moreScreenState, Function2 function2) {
+    public RewardsButtonContent(MoreViewModel.MoreScreenState moreScreenState, Function2 action) {
         this.state = moreScreenState;
-        this.action = function2;
+        this.action = action;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object fillWidthArg, Object composerArg, Object changedArg) {
+        boolean fillWidth = ((Boolean) fillWidthArg).booleanValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // If the caller has not said whether the Boolean changed (bits 1 and 2 clear), compare it
         // here: 4 marks it changed, 2 marks it unchanged.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed(booleanValue) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(fillWidth) ? 4 : 2;
         }
         // Skipping is only allowed when the Boolean is known unchanged (masked value 18) and the
         // composer is able to skip; otherwise the body runs again.
-        if ((intValue & 19) != 18 || !composer.getSkipping()) {
+        if ((changed & 19) != 18 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-223071983, intValue, -1,
+                ComposerKt.traceEventStart(-223071983, changed, -1,
                         "com.norledex.more.ui.views.MoreScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MoreScreen.kt:157)");
             }
             MoreViewModel.MoreScreenState moreScreenState = this.state;
@@ -64,7 +64,7 @@ public final class RewardsButtonContent implements Function3 {
                 composer.endReplaceGroup();
                 // Shifting the flags left by 3 and masking with 112 moves the Boolean's change
                 // bits from slot 0 (bits 1-3) into slot 1 (bits 4-6), the second parameter.
-                CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, booleanValue, function0, null, composer, (intValue << 3) & 112, 8);
+                CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, fillWidth, function0, null, composer, (changed << 3) & 112, 8);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -22,13 +22,13 @@ public final class RewardsButtonLambda implements Function3 {
     /**
      * Argument order differs from field order: data first, then the variant.
      */
-    public RewardsButtonLambda(CibcRewardsData cibcRewardsData, int i5) {
-        this.variant = i5;
+    public RewardsButtonLambda(CibcRewardsData cibcRewardsData, int variant) {
+        this.variant = variant;
         this.data = cibcRewardsData;
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object fillWidthArg, Object composerArg, Object changedArg) {
         // Read once, because every branch renders the same data and differs only in its trace key
         // and label.
         CibcRewardsData cibcRewardsData = this.data;
@@ -36,145 +36,145 @@ public final class RewardsButtonLambda implements Function3 {
             case 0:
                 // Arguments arrive as (Boolean, Composer, change bits); a different type in any
                 // slot throws ClassCastException.
-                boolean booleanValue = ((Boolean) obj).booleanValue();
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                boolean fillWidth = ((Boolean) fillWidthArg).booleanValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // When the caller has not yet said whether the boolean changed (bits 6 clear), ask
                 // the composer. 4 marks it changed and 2 marks it the same.
-                if ((intValue & 6) == 0) {
-                    intValue |= composer.changed(booleanValue) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(fillWidth) ? 4 : 2;
                 }
                 // Skip only if the bits masked by 19 equal 18: the boolean is known unchanged and
                 // no forced recomposition is flagged. The composer must also allow skipping.
-                if ((intValue & 19) == 18 && composer.getSkipping()) {
+                if ((changed & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
                         // The trace key here must match the key given to rememberComposableLambda
                         // for variant 0, so traces line up with the remembered lambda.
-                        ComposerKt.traceEventStart(845884202, intValue, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$-370098388.<anonymous>.<anonymous> (CIBCRewardsEntryPoint.kt:237)");
+                        ComposerKt.traceEventStart(845884202, changed, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$-370098388.<anonymous>.<anonymous> (CIBCRewardsEntryPoint.kt:237)");
                     }
                     // Shifting by 3 moves the boolean's change bits into the slot of
                     // RewardsButton's second parameter, and & 112 keeps only that slot. Example: 4
                     // << 3 = 32, and 32 & 112 = 32. The trailing 12 goes with the two null
                     // arguments.
-                    CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, booleanValue, null, null, composer, (intValue << 3) & 112, 12);
+                    CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, fillWidth, null, null, composer, (changed << 3) & 112, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.changed(booleanValue2) ? 4 : 2;
+                boolean fillWidth2 = ((Boolean) fillWidthArg).booleanValue();
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if ((changed2 & 6) == 0) {
+                    changed2 |= composer2.changed(fillWidth2) ? 4 : 2;
                 }
                 // Same skip rule as variant 0; only the trace key and label differ in each case
                 // below.
-                if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
+                if ((changed2 & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(107378212, intValue2, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$1857556067.<anonymous>.<anonymous> (CIBCRewardsEntryPoint.kt:362)");
+                        ComposerKt.traceEventStart(107378212, changed2, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$1857556067.<anonymous>.<anonymous> (CIBCRewardsEntryPoint.kt:362)");
                     }
-                    CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, booleanValue2, null, null, composer2, (intValue2 << 3) & 112, 12);
+                    CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, fillWidth2, null, null, composer2, (changed2 << 3) & 112, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             case 2:
-                boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                Composer composer3 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer3.changed(booleanValue3) ? 4 : 2;
+                boolean fillWidth3 = ((Boolean) fillWidthArg).booleanValue();
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
+                if ((changed3 & 6) == 0) {
+                    changed3 |= composer3.changed(fillWidth3) ? 4 : 2;
                 }
-                if ((intValue3 & 19) == 18 && composer3.getSkipping()) {
+                if ((changed3 & 19) == 18 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1323266562, intValue3, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$1962121344.<anonymous>.<anonymous> (CIBCRewardsEntryPoint.kt:393)");
+                        ComposerKt.traceEventStart(-1323266562, changed3, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$1962121344.<anonymous>.<anonymous> (CIBCRewardsEntryPoint.kt:393)");
                     }
-                    CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, booleanValue3, null, null, composer3, (intValue3 << 3) & 112, 12);
+                    CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, fillWidth3, null, null, composer3, (changed3 << 3) & 112, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             case 3:
-                boolean booleanValue4 = ((Boolean) obj).booleanValue();
-                Composer composer4 = (Composer) obj2;
-                int intValue4 = ((Number) obj3).intValue();
-                if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer4.changed(booleanValue4) ? 4 : 2;
+                boolean fillWidth4 = ((Boolean) fillWidthArg).booleanValue();
+                Composer composer4 = (Composer) composerArg;
+                int changed4 = ((Number) changedArg).intValue();
+                if ((changed4 & 6) == 0) {
+                    changed4 |= composer4.changed(fillWidth4) ? 4 : 2;
                 }
-                if ((intValue4 & 19) == 18 && composer4.getSkipping()) {
+                if ((changed4 & 19) == 18 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1605403575, intValue4, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$26342232.<anonymous>.<anonymous> (CIBCRewardsEntryPoint.kt:276)");
+                        ComposerKt.traceEventStart(1605403575, changed4, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$26342232.<anonymous>.<anonymous> (CIBCRewardsEntryPoint.kt:276)");
                     }
-                    CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, booleanValue4, null, null, composer4, (intValue4 << 3) & 112, 12);
+                    CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, fillWidth4, null, null, composer4, (changed4 << 3) & 112, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             case 4:
-                boolean booleanValue5 = ((Boolean) obj).booleanValue();
-                Composer composer5 = (Composer) obj2;
-                int intValue5 = ((Number) obj3).intValue();
-                if ((intValue5 & 6) == 0) {
-                    intValue5 |= composer5.changed(booleanValue5) ? 4 : 2;
+                boolean fillWidth5 = ((Boolean) fillWidthArg).booleanValue();
+                Composer composer5 = (Composer) composerArg;
+                int changed5 = ((Number) changedArg).intValue();
+                if ((changed5 & 6) == 0) {
+                    changed5 |= composer5.changed(fillWidth5) ? 4 : 2;
                 }
-                if ((intValue5 & 19) == 18 && composer5.getSkipping()) {
+                if ((changed5 & 19) == 18 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1859792982, intValue5, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$26342232.<anonymous>.<anonymous> (CIBCRewardsEntryPoint.kt:282)");
+                        ComposerKt.traceEventStart(1859792982, changed5, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$26342232.<anonymous>.<anonymous> (CIBCRewardsEntryPoint.kt:282)");
                     }
-                    CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, booleanValue5, null, null, composer5, (intValue5 << 3) & 112, 12);
+                    CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, fillWidth5, null, null, composer5, (changed5 << 3) & 112, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             case 5:
-                boolean booleanValue6 = ((Boolean) obj).booleanValue();
-                Composer composer6 = (Composer) obj2;
-                int intValue6 = ((Number) obj3).intValue();
-                if ((intValue6 & 6) == 0) {
-                    intValue6 |= composer6.changed(booleanValue6) ? 4 : 2;
+                boolean fillWidth6 = ((Boolean) fillWidthArg).booleanValue();
+                Composer composer6 = (Composer) composerArg;
+                int changed6 = ((Number) changedArg).intValue();
+                if ((changed6 & 6) == 0) {
+                    changed6 |= composer6.changed(fillWidth6) ? 4 : 2;
                 }
-                if ((intValue6 & 19) == 18 && composer6.getSkipping()) {
+                if ((changed6 & 19) == 18 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1709976648, intValue6, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$613435191.<anonymous>.<anonymous> (CIBCRewardsEntryPoint.kt:211)");
+                        ComposerKt.traceEventStart(-1709976648, changed6, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$613435191.<anonymous>.<anonymous> (CIBCRewardsEntryPoint.kt:211)");
                     }
-                    CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, booleanValue6, null, null, composer6, (intValue6 << 3) & 112, 12);
+                    CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, fillWidth6, null, null, composer6, (changed6 << 3) & 112, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             case 6:
-                boolean booleanValue7 = ((Boolean) obj).booleanValue();
-                Composer composer7 = (Composer) obj2;
-                int intValue7 = ((Number) obj3).intValue();
-                if ((intValue7 & 6) == 0) {
-                    intValue7 |= composer7.changed(booleanValue7) ? 4 : 2;
+                boolean fillWidth7 = ((Boolean) fillWidthArg).booleanValue();
+                Composer composer7 = (Composer) composerArg;
+                int changed7 = ((Number) changedArg).intValue();
+                if ((changed7 & 6) == 0) {
+                    changed7 |= composer7.changed(fillWidth7) ? 4 : 2;
                 }
-                if ((intValue7 & 19) == 18 && composer7.getSkipping()) {
+                if ((changed7 & 19) == 18 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1768901005, intValue7, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$947004948.<anonymous>.<anonymous> (CIBCRewardsEntryPoint.kt:325)");
+                        ComposerKt.traceEventStart(-1768901005, changed7, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$947004948.<anonymous>.<anonymous> (CIBCRewardsEntryPoint.kt:325)");
                     }
-                    CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, booleanValue7, null, null, composer7, (intValue7 << 3) & 112, 12);
+                    CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, fillWidth7, null, null, composer7, (changed7 << 3) & 112, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -183,21 +183,21 @@ public final class RewardsButtonLambda implements Function3 {
             // Reached for variant 7 and for any value with no case, so an unknown variant still
             // renders a button under this trace key.
             default:
-                boolean booleanValue8 = ((Boolean) obj).booleanValue();
-                Composer composer8 = (Composer) obj2;
-                int intValue8 = ((Number) obj3).intValue();
-                if ((intValue8 & 6) == 0) {
-                    intValue8 |= composer8.changed(booleanValue8) ? 4 : 2;
+                boolean fillWidth8 = ((Boolean) fillWidthArg).booleanValue();
+                Composer composer8 = (Composer) composerArg;
+                int changed8 = ((Number) changedArg).intValue();
+                if ((changed8 & 6) == 0) {
+                    changed8 |= composer8.changed(fillWidth8) ? 4 : 2;
                 }
-                if ((intValue8 & 19) == 18 && composer8.getSkipping()) {
+                if ((changed8 & 19) == 18 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1514511598, intValue8, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$947004948.<anonymous>.<anonymous> (CIBCRewardsEntryPoint.kt:331)");
+                        ComposerKt.traceEventStart(-1514511598, changed8, -1, "com.norledex.more.ui.views.ComposableSingletons$CIBCRewardsEntryPointKt.lambda$947004948.<anonymous>.<anonymous> (CIBCRewardsEntryPoint.kt:331)");
                     }
                     // Same shift-and-mask as above: the boolean's bits become the second
                     // parameter's bits.
-                    CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, booleanValue8, null, null, composer8, (intValue8 << 3) & 112, 12);
+                    CIBCRewardsEntryPointKt.RewardsButton(cibcRewardsData, fillWidth8, null, null, composer8, (changed8 << 3) & 112, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -18,18 +18,18 @@ public final class SingleButtonLayoutContent implements Function2 {
     public final Function2 action;
     public final int flags;
 
-    public SingleButtonLayoutContent(CibcRewardsData cibcRewardsData, Function2 function2, int i, int i2) {
-        this.kind = i2;
+    public SingleButtonLayoutContent(CibcRewardsData cibcRewardsData, Function2 action, int flags, int kind) {
+        this.kind = kind;
         this.data = cibcRewardsData;
-        this.action = function2;
-        this.flags = i;
+        this.action = action;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (i) {
             case 0:
                 // The saved flags are ORed with 1 so the recomposition is forced, then adjusted by

@@ -20,11 +20,11 @@ public final class TileItemAction implements Function0 {
     public final MoreViewModel.MoreScreenState state;
     public final int index;
 
-    public TileItemAction(Function2 function2, MoreViewModel.MoreScreenState moreScreenState, int i, int i2) {
-        this.kind = i2;
-        this.action = function2;
+    public TileItemAction(Function2 action, MoreViewModel.MoreScreenState moreScreenState, int index, int kind) {
+        this.kind = kind;
+        this.action = action;
         this.state = moreScreenState;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

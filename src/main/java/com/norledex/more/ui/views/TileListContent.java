@@ -24,19 +24,19 @@ public final class TileListContent implements Function2 {
     public final long color;
     public final Function2 action;
 
-    public TileListContent(List list, long j, Function2 function2) {
-        this.entryPoints = list;
-        this.color = j;
-        this.action = function2;
+    public TileListContent(List entryPoints, long color, Function2 action) {
+        this.entryPoints = entryPoints;
+        this.color = color;
+        this.action = action;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1621305296, intValue, -1,
+                ComposerKt.traceEventStart(-1621305296, changed, -1,
                         "com.norledex.more.ui.views.MoreScreenContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MoreScreen.kt:364)");
             }
             for (EntryPoint entryPoint : (List<EntryPoint>) this.entryPoints) {
