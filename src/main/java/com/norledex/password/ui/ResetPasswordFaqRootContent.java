@@ -26,13 +26,13 @@ public final class ResetPasswordFaqRootContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skips the body only when no inputs changed and the composer allows skipping.
-        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-2052232171, intValue, -1, "com.norledex.password.ui.ResetPasswordFaqActivity.onCreate.<anonymous> (ResetPasswordFaqActivity.kt:38)");
+                ComposerKt.traceEventStart(-2052232171, changed, -1, "com.norledex.password.ui.ResetPasswordFaqActivity.onCreate.<anonymous> (ResetPasswordFaqActivity.kt:38)");
             }
             WindowSize windowSize = WindowSizeClassKt.rememberWindowSizeClass(this.activity, composer, 0);
             final ResetPasswordFaqActivity resetPasswordFaqActivity = this.activity;

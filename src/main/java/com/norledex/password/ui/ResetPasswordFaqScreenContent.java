@@ -29,14 +29,14 @@ public final class ResetPasswordFaqScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The low two bits of the changed flags equal to 2 means no parameter changed, so when the
         // composer may skip, the whole body is skipped.
-        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-956421399, intValue, -1, "com.norledex.password.ui.ResetPasswordFaqActivity.onCreate.<anonymous>.<anonymous> (ResetPasswordFaqActivity.kt:48)");
+                ComposerKt.traceEventStart(-956421399, changed, -1, "com.norledex.password.ui.ResetPasswordFaqActivity.onCreate.<anonymous>.<anonymous> (ResetPasswordFaqActivity.kt:48)");
             }
             String problems = this.state.getValue().getProblems();
             // The conditional popup sits in its own replace group so showing or hiding it does not

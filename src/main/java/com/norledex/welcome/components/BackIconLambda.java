@@ -22,9 +22,9 @@ public final class BackIconLambda implements Function2 {
     public static final BackIconLambda INSTANCE = new BackIconLambda();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Low two bits equal to 2 means no parameter changed, so when the composer allows skipping
         // the whole group is skipped.
         if ((changed & 3) == 2 && composer.getSkipping()) {

@@ -14,9 +14,9 @@ public final class EmptyContentLambda implements Function2 {
     public static final EmptyContentLambda INSTANCE = new EmptyContentLambda();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skips when no parameter changed and the composer permits it; otherwise only the trace
         // markers run.
         if ((changed & 3) == 2 && composer.getSkipping()) {

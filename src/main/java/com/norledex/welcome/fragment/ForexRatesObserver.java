@@ -21,21 +21,21 @@ public final class ForexRatesObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.mode) {
             // Mode 0 expects an FxCountry; if the binding has no presenter yet, the update is
             // dropped rather than queued.
             case 0:
                 ForexRatesPresenter presenter = this.fragment.getContentBinding().getPresenter();
                 if (presenter != null) {
-                    presenter.setFxCountry((FxCountry) obj);
+                    presenter.setFxCountry((FxCountry) value);
                     return;
                 }
                 return;
             default:
                 // Any mode other than 0 treats the value as the click listener for the exchange
                 // rate button.
-                this.fragment.getContentBinding().exchangeRateButton.setOnClickListener((View.OnClickListener) obj);
+                this.fragment.getContentBinding().exchangeRateButton.setOnClickListener((View.OnClickListener) value);
                 return;
         }
     }

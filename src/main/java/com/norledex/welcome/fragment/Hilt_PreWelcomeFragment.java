@@ -61,13 +61,13 @@ public abstract class Hilt_PreWelcomeFragment extends Fragment implements Genera
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = true;
+        boolean sameActivity = true;
         // A second attach to a different activity fails the check, because the cached wrapper
         // still points at the first one.
         if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }

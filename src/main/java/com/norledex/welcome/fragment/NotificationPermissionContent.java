@@ -18,13 +18,13 @@ public final class NotificationPermissionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skips only when no inputs changed (low bits equal 2) and the composer allows skipping.
-        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1674854997, intValue, -1, "com.norledex.welcome.fragment.NotificationPermissionFragment.onViewCreated.<anonymous>.<anonymous> (NotificationPermissionFragment.kt:87)");
+                ComposerKt.traceEventStart(1674854997, changed, -1, "com.norledex.welcome.fragment.NotificationPermissionFragment.onViewCreated.<anonymous>.<anonymous> (NotificationPermissionFragment.kt:87)");
             }
             NotificationPermissionFragment notificationPermissionFragment = this.fragment;
             // Fragment fields are read on every composition, so a change to them shows up only

@@ -64,7 +64,7 @@ class SignOnScreenFragmentViewModel @Inject constructor(
         // download has been attempted; for example, with carouselSize 3, two items stay in arrival
         // order.
         if ((carouselContents.size == carouselSize) || (imageDownloadAttempts == carouselSize)) {
-            carouselContents.sortWith { obj1, obj2 -> obj1.id.compareTo(obj2.id) }
+            carouselContents.sortWith { first, second -> first.id.compareTo(second.id) }
         }
 
         // A new list is published so the state flow sees a different instance and emits it.

@@ -29,8 +29,8 @@ public abstract class Hilt_ResetPasswordConfirmationFragment extends Fragment im
     public boolean injected;
     public final Object componentManagerLock;
 
-    public Hilt_ResetPasswordConfirmationFragment(int i2) {
-        super(i2);
+    public Hilt_ResetPasswordConfirmationFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

@@ -29,8 +29,8 @@ public abstract class Hilt_ResetPasswordStepOneFragment extends Fragment impleme
     public boolean injected;
     public final Object componentManagerLock;
 
-    public Hilt_ResetPasswordStepOneFragment(int i2) {
-        super(i2);
+    public Hilt_ResetPasswordStepOneFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

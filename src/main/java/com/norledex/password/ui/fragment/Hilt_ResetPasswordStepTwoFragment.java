@@ -29,8 +29,8 @@ public abstract class Hilt_ResetPasswordStepTwoFragment extends Fragment impleme
     public boolean injected;
     public final Object componentManagerLock;
 
-    public Hilt_ResetPasswordStepTwoFragment(int i2) {
-        super(i2);
+    public Hilt_ResetPasswordStepTwoFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.componentManagerLock = new Object();
         this.injected = false;
     }

@@ -25,8 +25,8 @@ public final class OccupationCategoryCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation) {
-        Pair pair = (Pair) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        Pair pair = (Pair) value;
         List<OccupationCategory> list = (List) pair.component1();
         OccupationCategory occupationCategory = (OccupationCategory) pair.component2();
         // Size hint only; for example, a list of 4 categories presizes the list to 4, and 10 is

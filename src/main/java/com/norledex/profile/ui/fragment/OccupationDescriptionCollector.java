@@ -26,8 +26,8 @@ public final class OccupationDescriptionCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation) {
-        Pair pair = (Pair) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        Pair pair = (Pair) value;
         List<OccupationDescription> list = (List) pair.component1();
         OccupationDescription occupationDescription = (OccupationDescription) pair.component2();
         // Size hint only; for example, a list of 6 descriptions presizes the list to 6, and 10 is

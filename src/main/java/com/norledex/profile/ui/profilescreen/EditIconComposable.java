@@ -25,16 +25,16 @@ public final class EditIconComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        int intValue = ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Low bits equal to 2 mean no input changed; if the composer may skip, the whole group is
         // skipped and nothing is drawn again.
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(112719827, intValue, -1, "com.norledex.profile.ui.profilescreen.EmploymentInformation.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:540)");
+                ComposerKt.traceEventStart(112719827, changed, -1, "com.norledex.profile.ui.profilescreen.EmploymentInformation.<anonymous>.<anonymous>.<anonymous> (ProfileScreen.kt:540)");
             }
             // The trailing 12 marks the modifier and tint arguments as defaults, so null and 0L
             // are not used as given.

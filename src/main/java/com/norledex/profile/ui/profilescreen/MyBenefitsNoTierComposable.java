@@ -22,16 +22,16 @@ public final class MyBenefitsNoTierComposable implements Function2 {
     public static final MyBenefitsNoTierComposable INSTANCE = new MyBenefitsNoTierComposable();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Low two bits equal to 2 mean no input changed; when the composer may skip, the whole
         // group is reused unchanged.
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-376531828, intValue, -1, "com.norledex.profile.ui.profilescreen.ComposableSingletons$MyBenefitsComponentKt.lambda$-376531828.<anonymous> (MyBenefitsComponent.kt:254)");
+                ComposerKt.traceEventStart(-376531828, changed, -1, "com.norledex.profile.ui.profilescreen.ComposableSingletons$MyBenefitsComponentKt.lambda$-376531828.<anonymous> (MyBenefitsComponent.kt:254)");
             }
             Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, ThemeKt.getSpacing(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getGeneric().getSizeRef15_D9Ej5fM());
             AccountTierType accountTierType = AccountTierType.NO_TIER;

@@ -21,22 +21,22 @@ public final class MyBenefitsUpdater implements Function2 {
     public final AccountTierType tierType;
     public final int variant;
 
-    public MyBenefitsUpdater(Modifier modifier, AccountTierType accountTierType, Function0 function0, int changed, int variant) {
+    public MyBenefitsUpdater(Modifier modifier, AccountTierType accountTierType, Function0 onClick, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.tierType = accountTierType;
-        this.onClick = function0;
+        this.onClick = onClick;
         this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         Modifier modifier = this.modifier;
         Function0 function0 = this.onClick;
         AccountTierType accountTierType = this.tierType;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (variant) {
             case 0:
                 // Setting bit 1 forces the restarted call to recompose instead of skipping.

@@ -22,9 +22,9 @@ public final class PhotoPickResultHandler implements Function1 {
     public final CardProfilesManager cardProfilesManager;
     public final MutableState uploadDoneState;
 
-    public PhotoPickResultHandler(MutableState mutableState, CardProfilesManager cardProfilesManager, MutableState uploadDoneState, int i) {
-        this.variant = i;
-        this.photoUriState = mutableState;
+    public PhotoPickResultHandler(MutableState photoUriState, CardProfilesManager cardProfilesManager, MutableState uploadDoneState, int variant) {
+        this.variant = variant;
+        this.photoUriState = photoUriState;
         this.cardProfilesManager = cardProfilesManager;
         this.uploadDoneState = uploadDoneState;
     }

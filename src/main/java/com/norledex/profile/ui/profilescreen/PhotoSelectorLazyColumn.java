@@ -26,14 +26,14 @@ public final class PhotoSelectorLazyColumn implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        int intValue = ((Number) p1).intValue();
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1879687470, intValue, -1, "com.norledex.profile.ui.profilescreen.PhotoSelectorDialog.<anonymous> (ProfileScreen.kt:886)");
+                ComposerKt.traceEventStart(-1879687470, changed, -1, "com.norledex.profile.ui.profilescreen.PhotoSelectorDialog.<anonymous> (ProfileScreen.kt:886)");
             }
             // Wraps the remember in a replaceable group so the cached item builder keeps a stable
             // slot across recompositions.

@@ -15,9 +15,9 @@ public final class SignOutOrResetAction implements Function0 {
     public final int variant;
     public final Object target;
 
-    public SignOutOrResetAction(Object obj, int variant) {
+    public SignOutOrResetAction(Object target, int variant) {
         this.variant = variant;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function0

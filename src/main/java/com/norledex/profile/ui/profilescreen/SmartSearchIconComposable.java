@@ -23,15 +23,15 @@ public final class SmartSearchIconComposable implements Function2 {
     public static final SmartSearchIconComposable INSTANCE = new SmartSearchIconComposable();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When no input changed and skipping is allowed, the previously emitted icon is kept.
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-597648250, intValue, -1, "com.norledex.profile.ui.profilescreen.ComposableSingletons$ProfileScreenKt.lambda$-597648250.<anonymous> (ProfileScreen.kt:620)");
+                ComposerKt.traceEventStart(-597648250, changed, -1, "com.norledex.profile.ui.profilescreen.ComposableSingletons$ProfileScreenKt.lambda$-597648250.<anonymous> (ProfileScreen.kt:620)");
             }
             // Passing null for the modifier, with the final mask 4, lets Icon use its default
             // modifier.

@@ -159,9 +159,9 @@ class OtvcIdentityVerificationFragment :
                         viewModel.validateOtvcShortCode(editable.toString())
                     }
 
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 })
                 resendOtvc.setOnClickListener {
                     sendCode(radioGroup, true)

@@ -64,8 +64,8 @@ public abstract class Hilt_SignOnCardAndPasswordFormFragment extends Fragment im
         }
     }
 
-    public Hilt_SignOnCardAndPasswordFormFragment(int i) {
-        super(i);
+    public Hilt_SignOnCardAndPasswordFormFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -73,14 +73,14 @@ public abstract class Hilt_SignOnCardAndPasswordFormFragment extends Fragment im
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = true;
+        boolean sameActivity = true;
         ContextWrapper contextWrapper = this.contextWrapper;
         // A wrapper that already exists must belong to the same activity. Re-attaching to a
         // different activity fails the check below instead of keeping the old context.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -63,8 +63,8 @@ public abstract class Hilt_SignOnExpressCardFormFragment extends Fragment implem
         }
     }
 
-    public Hilt_SignOnExpressCardFormFragment(int i) {
-        super(i);
+    public Hilt_SignOnExpressCardFormFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -72,14 +72,14 @@ public abstract class Hilt_SignOnExpressCardFormFragment extends Fragment implem
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = true;
+        boolean sameActivity = true;
         ContextWrapper contextWrapper = this.contextWrapper;
         // If a wrapper exists, its activity must be the one being attached. A different activity
         // fails the state check.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -62,8 +62,8 @@ public abstract class Hilt_SignOnSecureTokenFormFragment extends Fragment implem
         }
     }
 
-    public Hilt_SignOnSecureTokenFormFragment(int i) {
-        super(i);
+    public Hilt_SignOnSecureTokenFormFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -71,14 +71,14 @@ public abstract class Hilt_SignOnSecureTokenFormFragment extends Fragment implem
     @MainThread
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        boolean z = true;
+        boolean sameActivity = true;
         ContextWrapper contextWrapper = this.contextWrapper;
         // An existing wrapper must point at the same activity, so attaching to a different one
         // fails the check.
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
-            z = false;
+            sameActivity = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
