@@ -21,8 +21,8 @@ public final class ChatEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
-        ChatViewModel.ChatViewModelEvents chatviewmodelevents = (ChatViewModel.ChatViewModelEvents) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        ChatViewModel.ChatViewModelEvents chatviewmodelevents = (ChatViewModel.ChatViewModelEvents) value;
         // Only live chat and chatbot events start an activity; any other event is ignored and
         // emission still completes with Unit.
         if (chatviewmodelevents instanceof ChatViewModel.ChatViewModelEvents.LaunchLiveChat) {

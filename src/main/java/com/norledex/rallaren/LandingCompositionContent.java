@@ -26,14 +26,14 @@ public final class LandingCompositionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
-        Composer composer = (Composer) obj;
-        final int l1 = ((Number) obj1).intValue();
-        if ((l1 & 0x3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        final int changed = ((Number) changedArg).intValue();
+        if ((changed & 0x3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1303657695, l1, -1, "com.norledex.rallaren.RallarenLandingFragment.onViewCreated.<anonymous>.<anonymous>.<anonymous> (RallarenLandingFragment.kt:312)");
+                ComposerKt.traceEventStart(-1303657695, changed, -1, "com.norledex.rallaren.RallarenLandingFragment.onViewCreated.<anonymous>.<anonymous>.<anonymous> (RallarenLandingFragment.kt:312)");
             }
             // A new listener provider is created from the fragment context on each run of this
             // body; requireContext throws if the fragment is not attached.

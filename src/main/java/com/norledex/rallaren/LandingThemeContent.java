@@ -25,9 +25,9 @@ public final class LandingThemeContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
-        Composer composer = (Composer) obj;
-        final int l1 = ((Number) obj1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        final int l1 = ((Number) changedArg).intValue();
         // Skips recomposition when inputs are unchanged and the composer allows it.
         if ((l1 & 0x3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

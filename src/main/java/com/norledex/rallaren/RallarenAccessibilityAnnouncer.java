@@ -63,10 +63,10 @@ public final class RallarenAccessibilityAnnouncer implements Runnable {
             if (arguments != null) {
                 // Checking the type with instanceof means that a missing key, or a value of
                 // another type, leaves launchMode null and produces the default title.
-                Object obj = arguments.get(theactivity.launchModeKey);
+                Object launchModeArg = arguments.get(theactivity.launchModeKey);
 
-                if (obj instanceof RallarenAddContactFragment.LaunchMode) {
-                    launchMode = (RallarenAddContactFragment.LaunchMode) obj;
+                if (launchModeArg instanceof RallarenAddContactFragment.LaunchMode) {
+                    launchMode = (RallarenAddContactFragment.LaunchMode) launchModeArg;
                 }
             }
 
@@ -80,10 +80,10 @@ public final class RallarenAccessibilityAnnouncer implements Runnable {
             RallarenRecipientsBottomSheetFragment.LaunchMode launchMode = null;
 
             if (arguments != null) {
-                Object obj = arguments.get(theactivity.launchModeKey);
+                Object launchModeArg = arguments.get(theactivity.launchModeKey);
 
-                if (obj instanceof RallarenRecipientsBottomSheetFragment.LaunchMode) {
-                    launchMode = (RallarenRecipientsBottomSheetFragment.LaunchMode) obj;
+                if (launchModeArg instanceof RallarenRecipientsBottomSheetFragment.LaunchMode) {
+                    launchMode = (RallarenRecipientsBottomSheetFragment.LaunchMode) launchModeArg;
                 }
             }
 
@@ -102,17 +102,17 @@ public final class RallarenAccessibilityAnnouncer implements Runnable {
                 if (arguments != null) {
                     // Only an Integer value is used, and it is passed to getString as a string
                     // resource id. Any other type leaves the title null.
-                    Object obj = arguments.get("header");
-                    if (obj instanceof Integer) {
-                        titleId = (Integer) obj;
+                    Object header = arguments.get("header");
+                    if (header instanceof Integer) {
+                        titleId = (Integer) header;
                     }
                 }
             }
         } else {
             if (arguments != null) {
-                Object obj = arguments.get("header");
-                if (obj instanceof Integer) {
-                    titleId = (Integer) obj;
+                Object header = arguments.get("header");
+                if (header instanceof Integer) {
+                    titleId = (Integer) header;
                 }
             }
         }

@@ -30,16 +30,16 @@ public final class ScamWarningContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
-        final Composer composer = (Composer) obj;
-        final int l = ((Number) obj1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        final Composer composer = (Composer) composerArg;
+        final int changed = ((Number) changedArg).intValue();
         // A low-bits value of 2 means no inputs changed; if the composer can skip, the previous
         // output is reused and nothing below runs.
-        if ((l & 0x3) == 2 && composer.getSkipping()) {
+        if ((changed & 0x3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress())
-                ComposerKt.traceEventStart(560705440, l, -1, "com.norledex.rallaren.RallarenActivity.navigateToScamPage.<anonymous>.<anonymous> (RallarenActivity.kt:313)");
+                ComposerKt.traceEventStart(560705440, changed, -1, "com.norledex.rallaren.RallarenActivity.navigateToScamPage.<anonymous>.<anonymous> (RallarenActivity.kt:313)");
             final int i1 = R.color.white;
             final int j1 = R.color.primary;
             final RallarenActivity activity = this.activity;

@@ -25,15 +25,15 @@ public final class ScamWarningThemeContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
-        Composer composer = (Composer) obj;
-        int l = ((Number) obj1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skips recomposition when inputs are unchanged and the composer allows it.
-        if ((l & 0x3) == 2 && composer.getSkipping()) {
+        if ((changed & 0x3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(426554868, l, -1, "com.norledex.rallaren.RallarenActivity.navigateToScamPage.<anonymous> (RallarenActivity.kt:312)");
+                ComposerKt.traceEventStart(426554868, changed, -1, "com.norledex.rallaren.RallarenActivity.navigateToScamPage.<anonymous> (RallarenActivity.kt:312)");
             }
             ThemeKt.BankingTheme(true, false, false, false,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(560705440, true, new ScamWarningContent(activity, isCancelable, isDarkMode), composer, 0x36), composer, 0x6006, 14);

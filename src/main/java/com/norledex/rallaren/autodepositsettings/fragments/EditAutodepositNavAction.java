@@ -14,8 +14,8 @@ public final class EditAutodepositNavAction implements NavDirections {
     public final int actionId;
     public final int header;
 
-    public EditAutodepositNavAction(int i) {
-        this.header = i;
+    public EditAutodepositNavAction(int header) {
+        this.header = header;
         this.actionId = R.id.action_rallarenAutodepositSettingsManageAutodepositsFragment_to_rallarenAutodepositSettingsEditAutodepositFragment;
     }
 

@@ -14,8 +14,8 @@ public final class EditAutodepositToManageAutodepositsDirections implements NavD
     public final int actionId;
     public final int header;
 
-    public EditAutodepositToManageAutodepositsDirections(int i) {
-        this.header = i;
+    public EditAutodepositToManageAutodepositsDirections(int header) {
+        this.header = header;
         this.actionId = R.id.action_rallarenAutodepositSettingsEditAutodepositFragment_to_rallarenAutodepositSettingsManageAutodepositsFragment;
     }
 

@@ -14,8 +14,8 @@ public final class ManageAutodepositsNavAction implements NavDirections {
     public final int actionId;
     public final int header;
 
-    public ManageAutodepositsNavAction(int i) {
-        this.header = i;
+    public ManageAutodepositsNavAction(int header) {
+        this.header = header;
         this.actionId = R.id.action_rallarenAutodepositSettingsRegisterAutodepositConfirmationFragment_to_rallarenAutodepositSettingsManageAutodepositsFragment;
     }
 

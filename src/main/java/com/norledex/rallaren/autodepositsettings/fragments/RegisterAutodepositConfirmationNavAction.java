@@ -14,8 +14,8 @@ public final class RegisterAutodepositConfirmationNavAction implements NavDirect
     public final int actionId;
     public final int header;
 
-    public RegisterAutodepositConfirmationNavAction(int i) {
-        this.header = i;
+    public RegisterAutodepositConfirmationNavAction(int header) {
+        this.header = header;
         this.actionId = R.id.action_rallarenAutodepositSettingsRegisterAutodepositFragment_to_rallarenAutodepositSettingsRegisterAutodepositConfirmationFragment;
     }
 

@@ -14,8 +14,8 @@ public final class RegisterAutodepositNavAction implements NavDirections {
     public final int actionId;
     public final int header;
 
-    public RegisterAutodepositNavAction(int i) {
-        this.header = i;
+    public RegisterAutodepositNavAction(int header) {
+        this.header = header;
         this.actionId = R.id.action_rallarenAutodepositSettingsManageAutodepositsFragment_to_rallarenAutodepositSettingsRegisterAutodepositFragment;
     }
 

@@ -14,8 +14,8 @@ public final class RegisterAutodepositToManageAutodepositsDirections implements 
     public final int actionId;
     public final int header;
 
-    public RegisterAutodepositToManageAutodepositsDirections(int i) {
-        this.header = i;
+    public RegisterAutodepositToManageAutodepositsDirections(int header) {
+        this.header = header;
         this.actionId = R.id.action_rallarenAutodepositSettingsRegisterAutodepositFragment_to_rallarenAutodepositSettingsManageAutodepositsFragment;
     }
 

@@ -15,18 +15,18 @@ public final class RallarenSendMoneyDetailsFlowCollector implements FlowCollecto
     public final int type;
     public final RallarenSendMoneyDetailsFragment fragment;
 
-    public RallarenSendMoneyDetailsFlowCollector(RallarenSendMoneyDetailsFragment rallarenSendMoneyDetailsFragment, int i) {
-        this.type = i;
+    public RallarenSendMoneyDetailsFlowCollector(RallarenSendMoneyDetailsFragment rallarenSendMoneyDetailsFragment, int type) {
+        this.type = type;
         this.fragment = rallarenSendMoneyDetailsFragment;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         switch (this.type) {
             case 0:
                 // Each emitted value is cast to Boolean, so only boolean flows may be collected
                 // here; anything else throws ClassCastException.
-                boolean booleanValue = ((Boolean) obj).booleanValue();
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 RallarenSendMoneyDetailsFragment rallarenSendMoneyDetailsFragment = this.fragment;
                 // The state is tracked for analytics on every emission, true or false, and needs
                 // an attached banking activity.
@@ -38,7 +38,7 @@ public final class RallarenSendMoneyDetailsFlowCollector implements FlowCollecto
                 return Unit.INSTANCE;
             default:
                 // False emissions are ignored; only true shows the confirmation.
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     RallarenSendMoneyDetailsFragment rallarenSendMoneyDetailsFragment2 = this.fragment;
                     // 3 selects which details action the confirmation triggers.
                     rallarenSendMoneyDetailsFragment2.getViewProvider().showRallarenContactAddedSuccessConfirmation((kotlin.jvm.functions.Function0) new SendMoneyDetailsActions(rallarenSendMoneyDetailsFragment2, 3));

@@ -54,13 +54,13 @@ class RallarenTransactionHistoryStatusDetailsViewModel(
      */
     private fun getRequestedStatusDetails(id: String) {
          viewModelScope.launch(dispatcherProvider.default) {
-             val obj = repository.getRallarenRequestMoneyDetails(id)
+             val details = repository.getRallarenRequestMoneyDetails(id)
              // Request-money details never show a transfer type, so the content is reset to the
              // empty string and the section hidden; remittanceInfo becomes null when the lookup
              // returns null.
              uiStateFlow.value = uiStateFlow.value.copy(transferTypeContent = R.string.empty,
                  transferTypeVisible = false,
-                 remittanceInfo = obj?.remittanceInfo)
+                 remittanceInfo = details?.remittanceInfo)
          }
     }
 
@@ -87,16 +87,16 @@ class RallarenTransactionHistoryStatusDetailsViewModel(
     @VisibleForTesting
     fun getReceivedStatusDetails(id: String) {
         viewModelScope.launch(dispatcherProvider.main){
-            val obj = repository.getIncomingRallarenDetails(id)
+            val details = repository.getIncomingRallarenDetails(id)
             // A null result from the repository leaves both the UI state and rallarenData
             // untouched, so the previous details stay visible.
-            obj?.let {
+            details?.let {
                 uiStateFlow.value = uiStateFlow.value.copy(transferTypeContent = getTransferTypeContent(it.transferType),
                     transferTypeVisible = getTransferTypeVisibility(it.transferType, RallarenTransactionHistoryTab.RECEIVED),
                     remittanceInfo = it.remittanceInfo)
                 // postValue is used even on the main dispatcher; observers see the value on a
                 // later main-thread pass, after the state flow has already changed.
-                rallarenData.postValue(obj)
+                rallarenData.postValue(details)
             }
         }
     }

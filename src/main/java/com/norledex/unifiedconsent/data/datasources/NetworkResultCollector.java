@@ -23,8 +23,8 @@ public final class NetworkResultCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation) {
-        NetworkResultState state = (NetworkResultState) obj;
+    public final Object emit(Object value, Continuation continuation) {
+        NetworkResultState state = (NetworkResultState) value;
         // Only Success passes the state itself on; Failure calls the callback without it, and any
         // other state such as loading is dropped here.
         boolean z = state instanceof NetworkResultState.Success;

@@ -29,12 +29,12 @@ class AccountDetailsTypeSerializer : JsonContentPolymorphicSerializer<AccountDet
     ): KSerializer<out AccountDetailsTypeApiData> {
         // Only JSON objects can be matched by key; arrays, primitives and null fail here before
         // any scoring.
-        val obj = element as? JsonObject
+        val jsonObject = element as? JsonObject
             ?: throw IllegalArgumentException(
                 "Expected JsonObject for AccountDetailsTypeApiData"
             )
 
-        val jsonFieldNames = obj.keys
+        val jsonFieldNames = jsonObject.keys
 
         // For each subclass: if all its fields are present → full match (return immediately).
         // Subclasses missing a required field are skipped; the others are scored by the ratio of
