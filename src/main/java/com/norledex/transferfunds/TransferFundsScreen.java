@@ -21,9 +21,9 @@ public final class TransferFundsScreen implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Bits 0–1 of changed equal 2 when no parameter changed, so the whole body can be skipped
         // while the composer allows it.
         if ((changed & 3) == 2 && composer.getSkipping()) {

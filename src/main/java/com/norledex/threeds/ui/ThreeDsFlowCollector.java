@@ -20,19 +20,19 @@ public final class ThreeDsFlowCollector implements FlowCollector {
     public final int mode;
     public final ThreeDsActivity activity;
 
-    public ThreeDsFlowCollector(ThreeDsActivity threeDsActivity, int i) {
-        this.mode = i;
+    public ThreeDsFlowCollector(ThreeDsActivity threeDsActivity, int mode) {
+        this.mode = mode;
         this.activity = threeDsActivity;
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ThreeDsActivity threeDsActivity = this.activity;
-        // Each case casts obj to its expected type. A mode paired with the wrong flow throws
+        // Each case casts value to its expected type. A mode paired with the wrong flow throws
         // ClassCastException.
         switch (this.mode) {
             case 0:
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     CardProfile selectedCard = ((SignOnViewModelState) threeDsActivity.getSignOnViewModel().getUiState().getValue()).getSelectedCard();
                     // No prompt is shown when no card is selected, even though the trigger was
                     // true.
@@ -42,18 +42,18 @@ public final class ThreeDsFlowCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     threeDsActivity.moveToRegularSignOn();
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (((Boolean) obj).booleanValue()) {
+                if (((Boolean) value).booleanValue()) {
                     threeDsActivity.moveToRegularSignOn();
                 }
                 return Unit.INSTANCE;
             default:
                 // On expiry the activity starts itself again with the flag shown on the intent.
-                if (((VerificationViewModelState) obj).isExpired()) {
+                if (((VerificationViewModelState) value).isExpired()) {
                     Context context = threeDsActivity;
                     Intent intent = new Intent(context, (Class<?>) ThreeDsActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

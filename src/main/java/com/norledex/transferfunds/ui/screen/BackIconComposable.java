@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function2;
 public final class BackIconComposable implements Function2 {
     public final boolean useGrayTint;
 
-    public BackIconComposable(boolean z) {
-        this.useGrayTint = z;
+    public BackIconComposable(boolean useGrayTint) {
+        this.useGrayTint = useGrayTint;
     }
 
     @Override

@@ -22,11 +22,11 @@ public final class InfoIconContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         String description = this.contentDescription;
-        Composer composer = (Composer) obj;
+        Composer composer = (Composer) composerArg;
         // The second argument carries the Compose change flags for this group.
-        int changed = ((Number) obj2).intValue();
+        int changed = ((Number) changedArg).intValue();
         // When the low two bits equal 2, nothing this lambda reads has changed, so drawing is
         // skipped if the composer allows it.
         if ((changed & 3) == 2 && composer.getSkipping()) {

@@ -17,9 +17,9 @@ public final class SelectAccountPreviewLambda implements Function2 {
     public static final SelectAccountPreviewLambda instance = new SelectAccountPreviewLambda();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changedFlags = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         // Reuses the previous output when inputs are unchanged and skipping is allowed.
         if (((changedFlags & 3) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();

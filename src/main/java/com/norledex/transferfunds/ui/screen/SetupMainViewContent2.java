@@ -91,9 +91,9 @@ public final class SetupMainViewContent2 implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changedFlags = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         // Skips the whole scaffold when the parent reports no change and the composer allows
         // skipping.
         if (((changedFlags & 3) == 2) && composer.getSkipping()) {

@@ -103,9 +103,9 @@ public final class SetupMainViewLambda implements Function2 {
      * types, so a swap still compiles and silently wires the wrong callback.
      */
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Only the first changed word gets the force bit (| 1). changed1 and changed2 carry flags
         // for later parameters and are just converted. defaults passes through unchanged as the
         // bitmask of parameters left at their defaults.

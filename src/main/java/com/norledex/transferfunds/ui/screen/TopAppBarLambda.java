@@ -29,27 +29,27 @@ public final class TopAppBarLambda implements Function2 {
     public final ChatBotState chatBotState;
     public final Pair chatBotPair;
 
-    public TopAppBarLambda(Function2 function2, MessageNotificationCounter messageNotificationCounter, Function0 function0, Function1 function1, boolean z, LiveData liveData, ChatBotState chatBotState, Pair pair) {
-        this.navigationIcon = function2;
+    public TopAppBarLambda(Function2 navigationIcon, MessageNotificationCounter messageNotificationCounter, Function0 onMessageCentreClick, Function1 onChatBotClick, boolean isChatBotEnabled, LiveData liveData, ChatBotState chatBotState, Pair chatBotPair) {
+        this.navigationIcon = navigationIcon;
         this.messageNotificationCounter = messageNotificationCounter;
-        this.onMessageCentreClick = function0;
-        this.onChatBotClick = function1;
-        this.isChatBotEnabled = z;
+        this.onMessageCentreClick = onMessageCentreClick;
+        this.onChatBotClick = onChatBotClick;
+        this.isChatBotEnabled = isChatBotEnabled;
         this.chatBotLiveData = liveData;
         this.chatBotState = chatBotState;
-        this.chatBotPair = pair;
+        this.chatBotPair = chatBotPair;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Bits 0–1 equal 2 when no input changed, which allows the bar to be skipped.
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(816496617, intValue, -1, "com.norledex.transferfunds.ui.screen.SetupMainView.<anonymous>.<anonymous> (TransferFundsScreen.kt:103)");
+                ComposerKt.traceEventStart(816496617, changed, -1, "com.norledex.transferfunds.ui.screen.SetupMainView.<anonymous>.<anonymous> (TransferFundsScreen.kt:103)");
             }
             // Defaults mask 49 is binary 110001, so parameters 0, 4 and 5 (null, 0.0f, null) take
             // their defaults. The actions slot is remembered under a fixed key with tracking on,

@@ -32,9 +32,9 @@ public final class TransferConfirmationButtons implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changedFlags = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         if (((changedFlags & 3) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

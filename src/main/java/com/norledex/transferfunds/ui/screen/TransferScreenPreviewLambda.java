@@ -19,13 +19,13 @@ public final class TransferScreenPreviewLambda implements Function2 {
     public final int kind;
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Any kind other than 0 falls to the error-screen branch, so a new variant needs its own
         // case before default.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int changedFlags = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 // Bit pattern 2 in the low two bits means the caller reports no change; if the
                 // composer can also skip, the group is reused and nothing below runs.
                 if (((changedFlags & 3) == 2) && composer.getSkipping()) {
@@ -67,8 +67,8 @@ public final class TransferScreenPreviewLambda implements Function2 {
                 }
                 break;
             default:
-                Composer composer2 = (Composer) obj;
-                int changedFlags2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changedFlags2 = ((Number) changedArg).intValue();
                 if (((changedFlags2 & 3) == 2) && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;

@@ -46,20 +46,20 @@ public final class VerificationAlertLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 // The incoming int is only unboxed. The stored changed value is used for the
                 // restart.
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // OR-ing 1 sets the force bit so the restarted call recomposes. updateChangedFlags
                 // adapts the saved flags for reuse.
                 TransferFundsFormScreenKt.TransferFundsVerificationAlert(this.primaryAction, this.title, this.message, this.secondaryAction, this.tertiaryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Argument order differs from case 0: title and message come first here.
                 TransferFundsFormTabletPortraitScreenKt.TransferFundLayoutValidation(this.title, this.message, this.primaryAction, this.secondaryAction, this.tertiaryAction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;

@@ -28,8 +28,8 @@ public final class DeleteTransactionClickListener implements View.OnClickListene
         }
     }
 
-    public DeleteTransactionClickListener(DeleteTransactionFragment deleteTransactionFragment, int i2) {
-        this.option = i2;
+    public DeleteTransactionClickListener(DeleteTransactionFragment deleteTransactionFragment, int option) {
+        this.option = option;
         this.fragment = deleteTransactionFragment;
     }
 }

@@ -39,8 +39,8 @@ public final class FailedCancelledFilterClickListener implements View.OnClickLis
         }
     }
 
-    public FailedCancelledFilterClickListener(FailedCancelledTransactionsFilterDialogFragment failedCancelledTransactionsFilterDialogFragment, int i2) {
-        this.option = i2;
+    public FailedCancelledFilterClickListener(FailedCancelledTransactionsFilterDialogFragment failedCancelledTransactionsFilterDialogFragment, int option) {
+        this.option = option;
         this.fragment = failedCancelledTransactionsFilterDialogFragment;
     }
 }

@@ -26,8 +26,8 @@ public final class TransactionConfirmationClickListener implements View.OnClickL
         }
     }
 
-    public TransactionConfirmationClickListener(TransactionConfirmationFragment transactionConfirmationFragment, int i2) {
-        this.option = i2;
+    public TransactionConfirmationClickListener(TransactionConfirmationFragment transactionConfirmationFragment, int option) {
+        this.option = option;
         this.fragment = transactionConfirmationFragment;
     }
 }

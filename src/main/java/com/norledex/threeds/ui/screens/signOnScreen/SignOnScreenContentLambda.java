@@ -27,28 +27,28 @@ public final class SignOnScreenContentLambda implements Function2 {
     public final NavController $verificationNavController;
     public final SignOnViewModel $viewModel;
 
-    public SignOnScreenContentLambda(Modifier modifier, PaddingValues paddingValues, SignOnViewModel signOnViewModel, NavController navController, boolean z, State state, State state2) {
+    public SignOnScreenContentLambda(Modifier modifier, PaddingValues paddingValues, SignOnViewModel signOnViewModel, NavController navController, boolean showCallSupport, State showNoticeEventAlert, State state) {
         this.$modifier = modifier;
         this.$padding = paddingValues;
         this.$viewModel = signOnViewModel;
         this.$verificationNavController = navController;
-        this.$showCallSupport = z;
-        this.$showNoticeEventAlert = state;
-        this.$state = state2;
+        this.$showCallSupport = showCallSupport;
+        this.$showNoticeEventAlert = showNoticeEventAlert;
+        this.$state = state;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Bits 0-1 equal to 2 mean nothing changed; when the composer is skipping, the previous
         // content is kept.
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(130790581, intValue, -1, "com.norledex.threeds.ui.screens.signOnScreen.SignOnScreen.<anonymous>.<anonymous> (SignOnScreen.kt:74)");
+            ComposerKt.traceEventStart(130790581, changed, -1, "com.norledex.threeds.ui.screens.signOnScreen.SignOnScreen.<anonymous>.<anonymous> (SignOnScreen.kt:74)");
         }
         // Scaffold padding is applied on top of the caller's modifier, so the content stays clear
         // of bars.

@@ -21,17 +21,17 @@ public final class SignOnScreenPreviewFour implements Function2 {
     public static final SignOnScreenPreviewFour INSTANCE = new SignOnScreenPreviewFour();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // A mask with low bits equal to 2 means no parameter changed, so a skipping composer skips
         // this whole group.
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(850861892, intValue, -1, "com.norledex.threeds.ui.screens.signOnScreen.ComposableSingletons$SignOnScreenKt.lambda$850861892.<anonymous> (SignOnScreen.kt:442)");
+            ComposerKt.traceEventStart(850861892, changed, -1, "com.norledex.threeds.ui.screens.signOnScreen.ComposableSingletons$SignOnScreenKt.lambda$850861892.<anonymous> (SignOnScreen.kt:442)");
         }
         // The fields other than the verification type and the expired flag take their declared defaults.
         SignOnViewModelState signOnViewModelState = new SignOnViewModelState(false, VerificationType.BIOMETRICS, kotlin.collections.CollectionsKt.emptyList(), null, null, false, false, "", false);

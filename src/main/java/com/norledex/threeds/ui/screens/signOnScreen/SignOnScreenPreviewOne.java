@@ -21,17 +21,17 @@ public final class SignOnScreenPreviewOne implements Function2 {
     public static final SignOnScreenPreviewOne INSTANCE = new SignOnScreenPreviewOne();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Bits 0-1 of the changed mask equal to 2 mean no argument changed, so a skipping composer
         // can reuse the previous output and bail out early.
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1873280671, intValue, -1, "com.norledex.threeds.ui.screens.signOnScreen.ComposableSingletons$SignOnScreenKt.lambda$1873280671.<anonymous> (SignOnScreen.kt:423)");
+            ComposerKt.traceEventStart(1873280671, changed, -1, "com.norledex.threeds.ui.screens.signOnScreen.ComposableSingletons$SignOnScreenKt.lambda$1873280671.<anonymous> (SignOnScreen.kt:423)");
         }
         // The fields other than the verification type and the expired flag take their declared defaults.
         SignOnViewModelState signOnViewModelState = new SignOnViewModelState(false, VerificationType.BIOMETRICS, kotlin.collections.CollectionsKt.emptyList(), null, null, false, false, "", false);

@@ -21,17 +21,17 @@ public final class SignOnScreenPreviewThree implements Function2 {
     public static final SignOnScreenPreviewThree INSTANCE = new SignOnScreenPreviewThree();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Bits 0-1 equal to 2 signal unchanged inputs; with a skipping composer the group is
         // skipped and nothing is redrawn.
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(715819261, intValue, -1, "com.norledex.threeds.ui.screens.signOnScreen.ComposableSingletons$SignOnScreenKt.lambda$715819261.<anonymous> (SignOnScreen.kt:404)");
+            ComposerKt.traceEventStart(715819261, changed, -1, "com.norledex.threeds.ui.screens.signOnScreen.ComposableSingletons$SignOnScreenKt.lambda$715819261.<anonymous> (SignOnScreen.kt:404)");
         }
         // The fields other than the verification type and the expired flag take their declared defaults.
         SignOnViewModelState signOnViewModelState = new SignOnViewModelState(false, VerificationType.BIOMETRICS, kotlin.collections.CollectionsKt.emptyList(), null, null, false, false, "", false);

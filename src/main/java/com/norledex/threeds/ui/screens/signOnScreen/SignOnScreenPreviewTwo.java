@@ -21,17 +21,17 @@ public final class SignOnScreenPreviewTwo implements Function2 {
     public static final SignOnScreenPreviewTwo INSTANCE = new SignOnScreenPreviewTwo();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Low two bits equal to 2 mean nothing changed, so a skipping composer may reuse the
         // earlier output and return at once.
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(603525318, intValue, -1, "com.norledex.threeds.ui.screens.signOnScreen.ComposableSingletons$SignOnScreenKt.lambda$603525318.<anonymous> (SignOnScreen.kt:366)");
+            ComposerKt.traceEventStart(603525318, changed, -1, "com.norledex.threeds.ui.screens.signOnScreen.ComposableSingletons$SignOnScreenKt.lambda$603525318.<anonymous> (SignOnScreen.kt:366)");
         }
         // The fields other than the verification type and the expired flag take their declared defaults.
         SignOnViewModelState signOnViewModelState = new SignOnViewModelState(false, VerificationType.BIOMETRICS, kotlin.collections.CollectionsKt.emptyList(), null, null, false, false, "", false);

@@ -30,28 +30,28 @@ public final class SignOnTextFieldUpdater implements Function2 {
     public final int $maxLength;
     public final String $errorText;
 
-    public SignOnTextFieldUpdater(Modifier modifier, boolean z, String str, String str2, int i, String str3, int i2, boolean z2, String str4, Function1 function1, Function0 function0, Function1 function12, int i3, int i4, int i5) {
+    public SignOnTextFieldUpdater(Modifier modifier, boolean isEnabled, String label, String hint, int iconRes, String value, int maxLength, boolean isPassword, String errorText, Function1 onValueChange, Function0 onTrailingIconClick, Function1 onFocusChange, int changed, int changed1, int defaultFlags) {
         this.$modifier = modifier;
-        this.$isEnabled = z;
-        this.$label = str;
-        this.$hint = str2;
-        this.$iconRes = i;
-        this.$value = str3;
-        this.$maxLength = i2;
-        this.$isPassword = z2;
-        this.$errorText = str4;
-        this.$onValueChange = function1;
-        this.$onTrailingIconClick = function0;
-        this.$onFocusChange = function12;
-        this.$$changed = i3;
-        this.$$changed1 = i4;
-        this.$$default = i5;
+        this.$isEnabled = isEnabled;
+        this.$label = label;
+        this.$hint = hint;
+        this.$iconRes = iconRes;
+        this.$value = value;
+        this.$maxLength = maxLength;
+        this.$isPassword = isPassword;
+        this.$errorText = errorText;
+        this.$onValueChange = onValueChange;
+        this.$onTrailingIconClick = onTrailingIconClick;
+        this.$onFocusChange = onFocusChange;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting bit 0 forces the call to run again instead of being skipped; both masks are then
         // normalised for a restarted call.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
