@@ -73,27 +73,27 @@ public final class WorkRunnable implements Runnable {
     /**
      * The boolean is ignored; it only gives this constructor a distinct signature.
      */
-    public WorkRunnable(int i, int kind, Object first, Object second, boolean z) {
+    public WorkRunnable(int intArg, int kind, Object first, Object second, boolean z) {
         this.kind = kind;
         this.first = first;
         this.second = second;
-        this.intArg = i;
+        this.intArg = intArg;
     }
 
     /**
      * The three constructors differ only in argument order; each fills the same four fields.
      */
-    public WorkRunnable(Object first, int i, Object second, int kind) {
+    public WorkRunnable(Object first, int intArg, Object second, int kind) {
         this.kind = kind;
         this.first = first;
-        this.intArg = i;
+        this.intArg = intArg;
         this.second = second;
     }
 
-    public WorkRunnable(Object second, Object first, int i, int kind) {
+    public WorkRunnable(Object second, Object first, int intArg, int kind) {
         this.kind = kind;
         this.second = second;
         this.first = first;
-        this.intArg = i;
+        this.intArg = intArg;
     }
 }

@@ -30,32 +30,32 @@ public final class ExistingPlanTileSingleton implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Any variant other than 0 or 1 falls through to the processing preview rather than
         // failing.
         switch (variant) {
             case 0:
                 // The second argument is the Compose changed-flags value, passed as a boxed Number
                 // and unboxed here.
-                return INSTANCE.invokeClosed(composer, ((Number) obj2).intValue());
+                return INSTANCE.invokeClosed(composer, ((Number) changedArg).intValue());
             case 1:
-                return ACTIVE_INSTANCE.invokeActive(composer, ((Number) obj2).intValue());
+                return ACTIVE_INSTANCE.invokeActive(composer, ((Number) changedArg).intValue());
             default:
-                return PROCESSING_INSTANCE.invokeProcessing(composer, ((Number) obj2).intValue());
+                return PROCESSING_INSTANCE.invokeProcessing(composer, ((Number) changedArg).intValue());
         }
     }
 
-    public final Unit invokeClosed(Composer composer, int i10) {
+    public final Unit invokeClosed(Composer composer, int changed) {
         // Low two bits equal to 2 mean no inputs changed; if the composer also allows skipping,
         // the whole group is skipped instead of recomposed.
-        if ((i10 & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 // Trace start and end are only emitted while tracing is active, so they must stay
                 // paired inside the same branch.
-                ComposerKt.traceEventStart(-1721139274, i10, -1, "com.norledex.daltetra.ui.plans.components.ComposableSingletons$ExistingPlanTileKt.lambda$-1721139274.<anonymous> (ExistingPlanTile.kt:137)");
+                ComposerKt.traceEventStart(-1721139274, changed, -1, "com.norledex.daltetra.ui.plans.components.ComposableSingletons$ExistingPlanTileKt.lambda$-1721139274.<anonymous> (ExistingPlanTile.kt:137)");
             }
             // Same sample figures as the other variants; only the status label and its letter
             // differ between previews.
@@ -67,13 +67,13 @@ public final class ExistingPlanTileSingleton implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final Unit invokeProcessing(Composer composer, int i10) {
+    public final Unit invokeProcessing(Composer composer, int changed) {
         // Skip when nothing changed and the composer permits it, as in the closed preview.
-        if ((i10 & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(106570927, i10, -1, "com.norledex.daltetra.ui.plans.components.ComposableSingletons$ExistingPlanTileKt.lambda$106570927.<anonymous> (ExistingPlanTile.kt:151)");
+                ComposerKt.traceEventStart(106570927, changed, -1, "com.norledex.daltetra.ui.plans.components.ComposableSingletons$ExistingPlanTileKt.lambda$106570927.<anonymous> (ExistingPlanTile.kt:151)");
             }
             // Status "Processing" with letter "P"; the remaining arguments repeat the closed
             // preview unchanged.
@@ -85,13 +85,13 @@ public final class ExistingPlanTileSingleton implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final Unit invokeActive(Composer composer, int i10) {
+    public final Unit invokeActive(Composer composer, int changed) {
         // Skip when nothing changed and the composer permits it, as in the other previews.
-        if ((i10 & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-255658532, i10, -1, "com.norledex.daltetra.ui.plans.components.ComposableSingletons$ExistingPlanTileKt.lambda$-255658532.<anonymous> (ExistingPlanTile.kt:123)");
+                ComposerKt.traceEventStart(-255658532, changed, -1, "com.norledex.daltetra.ui.plans.components.ComposableSingletons$ExistingPlanTileKt.lambda$-255658532.<anonymous> (ExistingPlanTile.kt:123)");
             }
             // Status "Active" with letter "A"; this is the only variant whose amount label reads
             // "Purchase".

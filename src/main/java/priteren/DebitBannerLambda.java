@@ -35,10 +35,10 @@ public final class DebitBannerLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (kind) {
             case 0: {
                 PriteRenComponentsKt.LoginCardInfoBanner(this.modifier, this.bannerStatusState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);

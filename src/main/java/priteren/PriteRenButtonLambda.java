@@ -38,9 +38,9 @@ public final class PriteRenButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The composer's int is read and ignored. Setting bit 1 forces the replayed call to run
         // instead of skipping, and defaults keeps the same parameters defaulted.
         PriteRenComponentsKt.PriteRenButton_t6yy7ic(this.modifier, this.variant, this.containerColor, this.contentColor, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);

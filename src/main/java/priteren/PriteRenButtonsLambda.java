@@ -62,25 +62,25 @@ public final class PriteRenButtonsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Any kind other than 0 or 1 reaches StepIndicator, so the first constructor with kind 2
         // or more throws ClassCastException on the String cast.
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 PriteRenComponentsKt.DebitExpandedDialogButtons(this.modifier, this.firstValue, this.secondValue, (Function0) this.firstArgument, (Function0) this.secondArgument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 PriteRenComponentsKt.DebitRegularDialogButtons(this.modifier, this.firstValue, this.secondValue, (Function0) this.firstArgument, (Function0) this.secondArgument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 StepIndicatorKt.StepIndicator((String) this.firstArgument, this.modifier, this.firstValue, this.secondValue, (WindowSize) this.secondArgument, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             }

@@ -18,9 +18,9 @@ public final class PriteRenLambda1531969302Holder implements Function2 {
     public static final PriteRenLambda1531969302Holder INSTANCE = new PriteRenLambda1531969302Holder();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Low two bits equal to 2 mean no parameter changed, so while the composer is skipping the
         // banner is not re-emitted.
         if ((changed & 3) == 2 && composer.getSkipping()) {

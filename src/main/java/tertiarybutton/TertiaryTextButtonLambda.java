@@ -54,9 +54,9 @@ public final class TertiaryTextButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The composer's int is ignored. Bit 1 on changed forces the call to run, and defaults
         // passes through so the same parameters fall back to their defaults.
         TertiaryButtonKt.TertiaryTextButton_tJlDC5Y(this.modifier, this.enabled, this.selected, this.text, this.icon, this.interactionSource, this.colors, this.shape, this.height, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);

@@ -25,18 +25,18 @@ public final class LostStolenCardLargeIconTileBannerWithLink implements Function
     public static final LostStolenCardLargeIconTileBannerWithLink instance = new LostStolenCardLargeIconTileBannerWithLink();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The group is skipped only when the changed bits equal 2 and the composer permits
         // skipping. Otherwise the content is emitted again.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The trace start is guarded so that it costs nothing when tracing is off. It is
             // paired with the guarded end further down.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-948445894, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$-948445894.<anonymous> (TileBanner.kt:364)");
+                ComposerKt.traceEventStart(-948445894, changed, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$-948445894.<anonymous> (TileBanner.kt:364)");
             }
             long color = ThemeColorsInterop.getSurfaceVariant_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // The message resource is formatted with the single argument 5. The link label sits in

@@ -24,18 +24,18 @@ public final class LostStolenCardTileBanner implements Function2 {
     public static final LostStolenCardTileBanner instance = new LostStolenCardTileBanner();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When no inputs changed and skipping is allowed, the group is skipped and no resources
         // are read.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Tracing is conditional, and every traceEventStart here has a matching guarded
             // traceEventEnd.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1816189462, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$1816189462.<anonymous> (TileBanner.kt:320)");
+                ComposerKt.traceEventStart(1816189462, changed, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$1816189462.<anonymous> (TileBanner.kt:320)");
             }
             long color = ThemeColorsInterop.getSurfaceVariant_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // The message takes the format argument 5. No trailing icon or link text is given.

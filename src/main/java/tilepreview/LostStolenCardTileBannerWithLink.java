@@ -20,18 +20,18 @@ public final class LostStolenCardTileBannerWithLink implements Function2 {
     public static final LostStolenCardTileBannerWithLink instance = new LostStolenCardTileBannerWithLink();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When nothing changed and skipping is allowed, the group is skipped entirely, and the
         // string lookups and the remembered callback are not touched.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Trace events are emitted only while a trace is in progress. The start here must be
             // matched by the end below.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-642811365, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$-642811365.<anonymous> (TileBanner.kt:349)");
+                ComposerKt.traceEventStart(-642811365, changed, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$-642811365.<anonymous> (TileBanner.kt:349)");
             }
             long color = ThemeColorsInterop.getSurfaceVariant_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // The message string takes one format argument, 5. The link text comes from a separate

@@ -24,17 +24,17 @@ public final class MoveMoneyChevronTileBanner implements Function2 {
     public static final MoveMoneyChevronTileBanner instance = new MoveMoneyChevronTileBanner();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When nothing changed and skipping is allowed, the group is skipped entirely.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The trace event starts only during an active trace and is closed by the guarded end
             // below.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1917658398, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$1917658398.<anonymous> (TileBanner.kt:229)");
+                ComposerKt.traceEventStart(1917658398, changed, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$1917658398.<anonymous> (TileBanner.kt:229)");
             }
             long color = ThemeColorsInterop.getSurface_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // The leading icon is null and the trailing icon is the regular chevron. Only these

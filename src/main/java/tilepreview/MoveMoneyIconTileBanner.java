@@ -24,16 +24,16 @@ public final class MoveMoneyIconTileBanner implements Function2 {
     public static final MoveMoneyIconTileBanner instance = new MoveMoneyIconTileBanner();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When nothing changed and skipping is allowed, the group is skipped.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The trace start is guarded by an active trace check and matched by the guarded end.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(428900, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$428900.<anonymous> (TileBanner.kt:258)");
+                ComposerKt.traceEventStart(428900, changed, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$428900.<anonymous> (TileBanner.kt:258)");
             }
             long color = ThemeColorsInterop.getSurface_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // Both icon slots are set here, the leading money icon and the regular chevron.

@@ -24,18 +24,18 @@ public final class MoveMoneyNoIconTileBanner implements Function2 {
     public static final MoveMoneyNoIconTileBanner instance = new MoveMoneyNoIconTileBanner();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When the changed bits are 2 and skipping is allowed, the group is skipped. Otherwise the
         // content is recomposed.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The trace event is started only when tracing is active. The matching end is guarded
             // the same way below.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1443632415, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$1443632415.<anonymous> (TileBanner.kt:240)");
+                ComposerKt.traceEventStart(1443632415, changed, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$1443632415.<anonymous> (TileBanner.kt:240)");
             }
             long color = ThemeColorsInterop.getSurface_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // The first slot is null, so the banner is built without a leading icon. The default

@@ -24,17 +24,17 @@ public final class MoveMoneyTextOnlyTileBanner implements Function2 {
     public static final MoveMoneyTextOnlyTileBanner instance = new MoveMoneyTextOnlyTileBanner();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When the changed bits equal 2 and skipping is allowed, the group is skipped and nothing
         // is re-emitted.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Trace events are emitted only while tracing. The start and end calls stay paired.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2029646638, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$2029646638.<anonymous> (TileBanner.kt:214)");
+                ComposerKt.traceEventStart(2029646638, changed, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$2029646638.<anonymous> (TileBanner.kt:214)");
             }
             long color = ThemeColorsInterop.getSurface_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             BannerData data = new BannerData(null, null, StringResources_androidKt.stringResource(R.string.label_quick_link_move_money, composer, 0), null, null, null, null, null);

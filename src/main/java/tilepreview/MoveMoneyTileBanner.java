@@ -25,18 +25,18 @@ public final class MoveMoneyTileBanner implements Function2 {
     public static final MoveMoneyTileBanner instance = new MoveMoneyTileBanner();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When the caller reports no changed inputs and the composer allows skipping, the whole
         // group is skipped and nothing below runs.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Tracing calls are guarded so that no trace event is emitted when no trace is
             // running. Each start is paired with the end at the bottom of the group.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1933777499, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$-1933777499.<anonymous> (TileBanner.kt:270)");
+                ComposerKt.traceEventStart(-1933777499, changed, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$-1933777499.<anonymous> (TileBanner.kt:270)");
             }
             long color = ThemeColorsInterop.getSurface_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             BannerData data = new BannerData(Integer.valueOf(R.drawable.ic_quick_link_move_money), Integer.valueOf(R.drawable.ic_tile_chevron_large), StringResources_androidKt.stringResource(R.string.label_quick_link_move_money, composer, 0), null, null, null, null, null);

@@ -24,18 +24,18 @@ public final class PlansInsightsTileBanner implements Function2 {
     public static final PlansInsightsTileBanner instance = new PlansInsightsTileBanner();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When nothing changed and skipping is allowed, the group is skipped. Otherwise the banner
         // is rebuilt from the theme and resources.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Trace start and end are both conditional on an active trace, and they must stay
             // paired.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1175956927, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$1175956927.<anonymous> (TileBanner.kt:289)");
+                ComposerKt.traceEventStart(1175956927, changed, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$1175956927.<anonymous> (TileBanner.kt:289)");
             }
             long color = ThemeColorsInterop.getSurfaceVariant_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             BannerData data = new BannerData(Integer.valueOf(R.drawable.ic_quick_links_my_plans_insights), Integer.valueOf(R.drawable.ic_tile_chevron), StringResources_androidKt.stringResource(R.string.label_quick_links_my_plan_and_insights, composer, 0), null, null, null, null, null);

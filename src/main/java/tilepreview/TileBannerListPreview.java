@@ -26,18 +26,18 @@ public final class TileBannerListPreview implements Function2 {
     public static final TileBannerListPreview instance = new TileBannerListPreview();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When nothing changed and skipping is allowed, the group is skipped and the list is not
         // rebuilt.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Tracing is emitted only while active, with the start matched by the guarded end
             // below.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1329438849, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerListKt.lambda$-1329438849.<anonymous> (TileBannerList.kt:51)");
+                ComposerKt.traceEventStart(-1329438849, changed, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerListKt.lambda$-1329438849.<anonymous> (TileBannerList.kt:51)");
             }
             // The list is rebuilt on every composition that is not skipped. Tile order here is the
             // order passed to the list.

@@ -28,16 +28,16 @@ public final class TileBannerLostStolenPreview implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skips only when the flags' low two bits are 2, meaning nothing changed, and the composer
         // allows skipping.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-118016937, i, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$-118016937.<anonymous> (TileBanner.kt:331)");
+                ComposerKt.traceEventStart(-118016937, changed, -1, "com.norledex.composeui.components.tiles.ComposableSingletons$TileBannerKt.lambda$-118016937.<anonymous> (TileBanner.kt:331)");
             }
             long surfaceVariant_0d7_KjU = ThemeColorsInterop.getSurfaceVariant_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable));
             // The value 5 fills the placeholder in the lost or stolen message. The mask 250 marks

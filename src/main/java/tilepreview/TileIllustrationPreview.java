@@ -29,12 +29,12 @@ public final class TileIllustrationPreview implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(750671844, i, -1, "com.norledex.composeui.components.tiles.TileIllustrationShowKasePreview.<anonymous> (TileIllustration.kt:162)");
+                ComposerKt.traceEventStart(750671844, changed, -1, "com.norledex.composeui.components.tiles.TileIllustrationShowKasePreview.<anonymous> (TileIllustration.kt:162)");
             }
             int briefcase = com.norledex.composeui.R.drawable.briefcase;
             long blue_0d7_KjU = ThemeColorsInterop.getBlue_0d7_KjU(BankingTheme.INSTANCE.getColors(composer, BankingTheme.$stable).getIllustrationColor());

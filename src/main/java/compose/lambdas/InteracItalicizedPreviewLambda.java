@@ -18,11 +18,11 @@ public final class InteracItalicizedPreviewLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The first argument is the composer and the second the packed change flags as a boxed
         // number.
-        Composer composer = (Composer) p1;
-        int changed = ((Number) p2).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The lowest two bits equal to 2 mean nothing changed; the body is skipped only when the
         // composer also allows skipping.
         if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {

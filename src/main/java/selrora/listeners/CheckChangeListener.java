@@ -25,8 +25,8 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
 
     public final Serializable data;
 
-    public CheckChangeListener(Object obj, Serializable serializable, int i) {
-        this.kind = i; this.holder = obj; this.data = serializable;
+    public CheckChangeListener(Object holder, Serializable serializable, int kind) {
+        this.kind = kind; this.holder = holder; this.data = serializable;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class PickerItemListener extends OASelectSpinnerAdapter.Listener {
     }
 
     @Override
-    public final void onItemSelected(Object obj, View view, int position) {
-        AbstractMap.SimpleEntry simpleEntry = (AbstractMap.SimpleEntry) obj;
+    public final void onItemSelected(Object item, View view, int position) {
+        AbstractMap.SimpleEntry simpleEntry = (AbstractMap.SimpleEntry) item;
         FormPickerInputFieldModel formPickerInputFieldModel = this.model;
         // Only a changed value, compared ignoring case, updates the model and notifies, so
         // reselecting the same item does nothing.

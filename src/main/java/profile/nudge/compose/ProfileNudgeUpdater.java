@@ -56,10 +56,10 @@ public final class ProfileNudgeUpdater implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        // p2 is unboxed but not used; the flags come from the captured changedBits instead.
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg is unboxed but not used; the flags come from the captured changedBits instead.
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The low bit is set on the captured flags before updateChangedFlags adjusts them for the
         // restarted call. defaultBits is passed unchanged, so parameters that were omitted fall
         // back to their defaults again.

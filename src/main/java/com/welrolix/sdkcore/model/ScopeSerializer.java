@@ -36,11 +36,11 @@ public final class ScopeSerializer implements JsonDeserializer<StatementScope>, 
 
    @Override
    public JsonElement serialize(@NotNull StatementScope scope, @NotNull Type typeOfSrc, @NotNull JsonSerializationContext context) {
-      JsonObject obj = new JsonObject();
+      JsonObject jsonObject = new JsonObject();
       // Writing name() keeps the output equal to the switch cases below, so every constant reads
       // back as itself. UnknownScope reads back through the default branch.
-      obj.addProperty("scope", scope.name());
-      return obj;
+      jsonObject.addProperty("scope", scope.name());
+      return jsonObject;
    }
 
    // Maps a scope name to its StatementScope, falling back to UnknownScope.
