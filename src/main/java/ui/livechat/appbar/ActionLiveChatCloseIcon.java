@@ -25,8 +25,8 @@ public final class ActionLiveChatCloseIcon implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object obj) {
-        int changed = ((Number)obj).intValue();
+    public final Object invoke(Object composer, Object changedArg) {
+        int changed = ((Number)changedArg).intValue();
         // Skips only when the low two bits equal 2 and the composer allows skipping.
         if (((changed & 3) != 2 || !((Composer)composer).getSkipping())) {
 

@@ -33,7 +33,7 @@ public final class LiveChatAppBarContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object changedArg) {
         // Setting bit 1 forces the app bar call to run rather than be skipped.
         int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         LiveChatAppBarKt.AppBar_THPkMYs(backgroundColor, elevation, padding, shape, content, (Composer)composer, updatedChangedFlags);

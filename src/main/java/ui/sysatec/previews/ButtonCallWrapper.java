@@ -31,21 +31,21 @@ public final class ButtonCallWrapper implements Function2 {
      */
     public final int defaults;
 
-    public ButtonCallWrapper(Modifier modifier, ButtonState buttonState, Function0 function0, int i, int i2, int i3) {
-        this.variant = i3;
+    public ButtonCallWrapper(Modifier modifier, ButtonState buttonState, Function0 onClick, int changedFlags, int defaults, int variant) {
+        this.variant = variant;
         this.$modifier = modifier;
         this.$state = buttonState;
-        this.$onClick = function0;
-        this.changedFlags = i;
-        this.defaults = i2;
+        this.$onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer p0 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 Modifier modifier = this.$modifier;
                 ButtonState buttonState = this.$state;
                 Function0<Unit> function0 = this.$onClick;
@@ -53,18 +53,18 @@ public final class ButtonCallWrapper implements Function2 {
                 // skip.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int i = this.defaults;
-                PrimaryButtonKt.PrimaryButton(modifier, buttonState, function0, p0, updateChangedFlags, i);
+                PrimaryButtonKt.PrimaryButton(modifier, buttonState, function0, composer, updateChangedFlags, i);
                 return Unit.INSTANCE;
             default:
-                Composer p02 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 Modifier modifier2 = this.$modifier;
                 ButtonState buttonState2 = this.$state;
                 Function0<Unit> function02 = this.$onClick;
                 // Forces recomposition the same way for the secondary button.
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 int i2 = this.defaults;
-                SecondaryButtonKt.SecondaryButton(modifier2, buttonState2, function02, p02, updateChangedFlags2, i2);
+                SecondaryButtonKt.SecondaryButton(modifier2, buttonState2, function02, composer2, updateChangedFlags2, i2);
                 return Unit.INSTANCE;
         }
     }

@@ -16,14 +16,14 @@ public final class ClearTextIconButtonPreview implements Function2 {
     public static final ClearTextIconButtonPreview INSTANCE = new ClearTextIconButtonPreview();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(445887983, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$ClearTextIconButtonKt.lambda$445887983.<anonymous> (ClearTextIconButton.kt:28)");
+                ComposerKt.traceEventStart(445887983, changed, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$ClearTextIconButtonKt.lambda$445887983.<anonymous> (ClearTextIconButton.kt:28)");
             }
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();

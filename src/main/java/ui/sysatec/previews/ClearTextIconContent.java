@@ -21,15 +21,15 @@ public final class ClearTextIconContent implements Function2 {
     public static final ClearTextIconContent INSTANCE = new ClearTextIconContent();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skip when Compose reports no changed inputs and the composer is skipping.
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1856531912, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$ClearTextIconButtonKt.lambda$1856531912.<anonymous> (ClearTextIconButton.kt:16)");
+                ComposerKt.traceEventStart(1856531912, changed, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$ClearTextIconButtonKt.lambda$1856531912.<anonymous> (ClearTextIconButton.kt:16)");
             }
             Painter painter = PainterResources_androidKt.painterResource(com.norledex.ui.R.drawable.ic_clear_transparent, composer, 0);
             long textSecondary = ThemeColorsInterop.getTextSecondary_0d7_KjU(EdesTheme.INSTANCE.getColors(composer, 6));

@@ -21,15 +21,15 @@ public final class PrimaryButtonFingerprintLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer restartGroup = (Composer) composerObj;
-        int i = ((Number) changedObj).intValue();
+        int changed = ((Number) changedObj).intValue();
         // When no inputs changed (low bits equal to 2) and skipping is allowed, the rest of the
         // group is skipped.
-        if ((i & 3) == 2 && restartGroup.getSkipping()) {
+        if ((changed & 3) == 2 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(355456943, i, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$PrimaryButtonKt.lambda$355456943.<anonymous> (PrimaryButton.kt:125)");
+            ComposerKt.traceEventStart(355456943, changed, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$PrimaryButtonKt.lambda$355456943.<anonymous> (PrimaryButton.kt:125)");
         }
         // Mask 26 (binary 11010) defaults arguments two, four and five, so the icon and text are
         // explicit and the null and false/0.0f values are placeholders.

@@ -17,14 +17,14 @@ public final class PrimaryButtonIconPreview implements Function2 {
     public static final PrimaryButtonIconPreview INSTANCE = new PrimaryButtonIconPreview();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1381066045, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$PrimaryButtonKt.lambda$-1381066045.<anonymous> (PrimaryButton.kt:138)");
+                ComposerKt.traceEventStart(-1381066045, changed, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$PrimaryButtonKt.lambda$-1381066045.<anonymous> (PrimaryButton.kt:138)");
             }
             // Mask 30 defaults every field after the drawable, so both the content description and
             // the label are left at their defaults.

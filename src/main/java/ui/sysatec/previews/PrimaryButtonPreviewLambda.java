@@ -22,15 +22,15 @@ public final class PrimaryButtonPreviewLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer restartGroup = (Composer) composerObj;
-        int i = ((Number) changedObj).intValue();
+        int changed = ((Number) changedObj).intValue();
         // Low two bits equal to 2 mean no inputs changed, so when the composer allows skipping,
         // the group is skipped and nothing is rebuilt.
-        if ((i & 3) == 2 && restartGroup.getSkipping()) {
+        if ((changed & 3) == 2 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-2010408030, i, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$PrimaryButtonKt.lambda$-2010408030.<anonymous> (PrimaryButton.kt:88)");
+            ComposerKt.traceEventStart(-2010408030, changed, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$PrimaryButtonKt.lambda$-2010408030.<anonymous> (PrimaryButton.kt:88)");
         }
         // Default mask 6 (binary 110) makes the second and third arguments use their declared
         // defaults, so false and 0.0f here are placeholders.

@@ -21,15 +21,15 @@ public final class PrimaryButtonPreviewLongLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer restartGroup = (Composer) composerObj;
-        int i = ((Number) changedObj).intValue();
+        int changed = ((Number) changedObj).intValue();
         // Low bits equal to 2 mean nothing changed; if the composer is skipping, the group is
         // skipped and the function returns early.
-        if ((i & 3) == 2 && restartGroup.getSkipping()) {
+        if ((changed & 3) == 2 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1387509266, i, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$PrimaryButtonKt.lambda$1387509266.<anonymous> (PrimaryButton.kt:113)");
+            ComposerKt.traceEventStart(1387509266, changed, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$PrimaryButtonKt.lambda$1387509266.<anonymous> (PrimaryButton.kt:113)");
         }
         // Mask 6 (binary 110) defaults the second and third constructor arguments, so only the
         // text is used.

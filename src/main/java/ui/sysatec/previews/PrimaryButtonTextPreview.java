@@ -18,14 +18,14 @@ public final class PrimaryButtonTextPreview implements Function2 {
     public static final PrimaryButtonTextPreview INSTANCE = new PrimaryButtonTextPreview();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1115771643, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$PrimaryButtonKt.lambda$-1115771643.<anonymous> (PrimaryButton.kt:100)");
+                ComposerKt.traceEventStart(-1115771643, changed, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$PrimaryButtonKt.lambda$-1115771643.<anonymous> (PrimaryButton.kt:100)");
             }
             // Mask 4 here, unlike 6 in the pair previews, defaults only the third field, so the
             // second argument false is passed explicitly.

@@ -21,15 +21,15 @@ public final class SecondaryButtonFingerprintLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer restartGroup = (Composer) composerObj;
-        int i = ((Number) changedObj).intValue();
+        int changed = ((Number) changedObj).intValue();
         // Low two bits equal to 2 mean no change; while the composer is skipping, the group is
         // skipped and nothing is recomposed.
-        if ((i & 3) == 2 && restartGroup.getSkipping()) {
+        if ((changed & 3) == 2 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1199907893, i, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SecondaryButtonKt.lambda$-1199907893.<anonymous> (SecondaryButton.kt:130)");
+            ComposerKt.traceEventStart(-1199907893, changed, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SecondaryButtonKt.lambda$-1199907893.<anonymous> (SecondaryButton.kt:130)");
         }
         // Mask 26 (binary 11010) defaults the second, fourth and fifth arguments; only the
         // drawable and the label string are actually used.

@@ -20,15 +20,15 @@ public final class SecondaryButtonIconOnlyLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer restartGroup = (Composer) composerObj;
-        int i = ((Number) changedObj).intValue();
+        int changed = ((Number) changedObj).intValue();
         // When nothing changed (low bits equal to 2) and skipping is allowed, the group is
         // skipped.
-        if ((i & 3) == 2 && restartGroup.getSkipping()) {
+        if ((changed & 3) == 2 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1969388163, i, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SecondaryButtonKt.lambda$1969388163.<anonymous> (SecondaryButton.kt:143)");
+            ComposerKt.traceEventStart(1969388163, changed, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SecondaryButtonKt.lambda$1969388163.<anonymous> (SecondaryButton.kt:143)");
         }
         // Mask 30 (binary 11110) defaults arguments two through five, so the null text also falls
         // back to its default and only the drawable is set.

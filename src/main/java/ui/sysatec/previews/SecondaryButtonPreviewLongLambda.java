@@ -22,14 +22,14 @@ public final class SecondaryButtonPreviewLongLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer restartGroup = (Composer) composerObj;
-        int i = ((Number) changedObj).intValue();
+        int changed = ((Number) changedObj).intValue();
         // If nothing changed (low bits equal to 2) and skipping is allowed, the group is skipped.
-        if ((i & 3) == 2 && restartGroup.getSkipping()) {
+        if ((changed & 3) == 2 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-51310574, i, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SecondaryButtonKt.lambda$-51310574.<anonymous> (SecondaryButton.kt:118)");
+            ComposerKt.traceEventStart(-51310574, changed, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SecondaryButtonKt.lambda$-51310574.<anonymous> (SecondaryButton.kt:118)");
         }
         // Mask 6 (binary 110) makes the second and third arguments fall back to their defaults;
         // false and 0.0f are ignored.

@@ -22,15 +22,15 @@ public final class SecondaryButtonPreviewPaddedLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer restartGroup = (Composer) composerObj;
-        int i = ((Number) changedObj).intValue();
+        int changed = ((Number) changedObj).intValue();
         // Low bits equal to 2 mean no change; when skipping is allowed, the group is skipped and
         // the function returns early.
-        if ((i & 3) == 2 && restartGroup.getSkipping()) {
+        if ((changed & 3) == 2 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-522578363, i, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SecondaryButtonKt.lambda$-522578363.<anonymous> (SecondaryButton.kt:105)");
+            ComposerKt.traceEventStart(-522578363, changed, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SecondaryButtonKt.lambda$-522578363.<anonymous> (SecondaryButton.kt:105)");
         }
         // Mask 4 (binary 100) defaults only the third argument, so false is passed as a real value
         // here, unlike the mask 6 previews.

@@ -21,14 +21,14 @@ public final class SecondaryButtonPreviewShortLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer restartGroup = (Composer) composerObj;
-        int i = ((Number) changedObj).intValue();
+        int changed = ((Number) changedObj).intValue();
         // Low two bits equal to 2 mean no inputs changed; while skipping, the group is skipped.
-        if ((i & 3) == 2 && restartGroup.getSkipping()) {
+        if ((changed & 3) == 2 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(791986558, i, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SecondaryButtonKt.lambda$791986558.<anonymous> (SecondaryButton.kt:93)");
+            ComposerKt.traceEventStart(791986558, changed, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SecondaryButtonKt.lambda$791986558.<anonymous> (SecondaryButton.kt:93)");
         }
         // Mask 6 (binary 110) defaults the second and third arguments, so only the text string is
         // applied.

@@ -20,14 +20,14 @@ public final class SysaTecButtonsIconPairPreview implements Function2 {
     public static final SysaTecButtonsIconPairPreview INSTANCE = new SysaTecButtonsIconPairPreview();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(313176010, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SysaTecButtonsKt.lambda$313176010.<anonymous> (SysaTecButtons.kt:169)");
+                ComposerKt.traceEventStart(313176010, changed, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SysaTecButtonsKt.lambda$313176010.<anonymous> (SysaTecButtons.kt:169)");
             }
             ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(com.norledex.ui.R.string.preview_button_text, composer, 0), true, 1.0f);
             // Separate groups for each remembered callback keep the slot table positions stable.

@@ -20,14 +20,14 @@ public final class SysaTecButtonsIconPreview implements Function2 {
     public static final SysaTecButtonsIconPreview INSTANCE = new SysaTecButtonsIconPreview();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1768647392, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SysaTecButtonsKt.lambda$1768647392.<anonymous> (SysaTecButtons.kt:149)");
+                ComposerKt.traceEventStart(1768647392, changed, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SysaTecButtonsKt.lambda$1768647392.<anonymous> (SysaTecButtons.kt:149)");
             }
             ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(com.norledex.ui.R.string.preview_button_text, composer, 0), true, 1.0f);
             // Each remembered lambda sits in its own replace group; both use the same key because

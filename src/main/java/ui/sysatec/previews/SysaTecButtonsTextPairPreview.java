@@ -18,14 +18,14 @@ public final class SysaTecButtonsTextPairPreview implements Function2 {
     public static final SysaTecButtonsTextPairPreview INSTANCE = new SysaTecButtonsTextPairPreview();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2104427077, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SysaTecButtonsKt.lambda$2104427077.<anonymous> (SysaTecButtons.kt:130)");
+                ComposerKt.traceEventStart(2104427077, changed, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SysaTecButtonsKt.lambda$2104427077.<anonymous> (SysaTecButtons.kt:130)");
             }
             int textRes = com.norledex.ui.R.string.preview_button_text;
             ButtonTextState buttonTextState = new ButtonTextState(StringResources_androidKt.stringResource(textRes, composer, 0), true, 1.0f);

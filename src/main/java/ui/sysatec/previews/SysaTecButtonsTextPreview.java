@@ -19,14 +19,14 @@ public final class SysaTecButtonsTextPreview implements Function2 {
     public static final SysaTecButtonsTextPreview INSTANCE = new SysaTecButtonsTextPreview();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2070679113, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SysaTecButtonsKt.lambda$2070679113.<anonymous> (SysaTecButtons.kt:189)");
+                ComposerKt.traceEventStart(2070679113, changed, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$SysaTecButtonsKt.lambda$2070679113.<anonymous> (SysaTecButtons.kt:189)");
             }
             // One string resource backs both button states, so changing it changes both labels.
             int textRes = com.norledex.ui.R.string.preview_button_text;

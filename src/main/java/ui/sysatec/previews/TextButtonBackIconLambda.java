@@ -24,15 +24,15 @@ public final class TextButtonBackIconLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer restartGroup = (Composer) composerObj;
-        int i = ((Number) changedObj).intValue();
+        int changed = ((Number) changedObj).intValue();
         // When no inputs changed (low bits equal to 2) and the composer is skipping, the group is
         // skipped.
-        if ((i & 3) == 2 && restartGroup.getSkipping()) {
+        if ((changed & 3) == 2 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1892567639, i, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$TextButtonWithStartIconKt.lambda$-1892567639.<anonymous> (TextButtonWithStartIcon.kt:62)");
+            ComposerKt.traceEventStart(-1892567639, changed, -1, "com.norledex.edesauthmobile.ui.views.components.button.ComposableSingletons$TextButtonWithStartIconKt.lambda$-1892567639.<anonymous> (TextButtonWithStartIcon.kt:62)");
         }
         // The modifier is passed explicitly here, because the default mask below is 0 and so no
         // argument falls back to a default.
