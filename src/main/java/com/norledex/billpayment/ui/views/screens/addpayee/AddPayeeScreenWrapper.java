@@ -59,13 +59,13 @@ public final class AddPayeeScreenWrapper implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
         // Setting bit 1 on changed forces the restarted call to treat its parameters as already
         // supplied, so they are not taken as defaults. For example changed 4 becomes 5 before
         // updateChangedFlags adjusts it. changed1 carries the flags for the later parameters
         // unchanged, and defaults keeps the same default mask.
-        AddPayeeScreenViewKt.AddPayeeScreenView(this.navController, this.firstFlag, this.messageNotificationCounter, this.firstAction, this.callback, this.secondFlag, this.secondAction, this.viewModel, this.thirdAction, this.liveData, this.chatBotState, this.pair, this.text, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
+        AddPayeeScreenViewKt.AddPayeeScreenView(this.navController, this.firstFlag, this.messageNotificationCounter, this.firstAction, this.callback, this.secondFlag, this.secondAction, this.viewModel, this.thirdAction, this.liveData, this.chatBotState, this.pair, this.text, this.content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

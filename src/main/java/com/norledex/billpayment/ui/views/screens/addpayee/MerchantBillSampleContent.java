@@ -46,9 +46,9 @@ public final class MerchantBillSampleContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // When nothing changed and the composer can skip, the top bar is not rebuilt.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

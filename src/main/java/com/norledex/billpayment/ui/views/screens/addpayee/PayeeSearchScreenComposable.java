@@ -92,13 +92,13 @@ public final class PayeeSearchScreenComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The casts below depend on kind matching the constructor that was used. Storing the wrong
         // type in a slot throws ClassCastException here, not at construction.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) p1;
-                ((Integer) p2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = this.changed;
                 // Only the first flags word gets the forced-recompose bit 1. The second word,
                 // changed1, covers the later parameters and is only normalised.
@@ -108,8 +108,8 @@ public final class PayeeSearchScreenComposable implements Function2 {
                 return Unit.INSTANCE;
             // Every kind other than 0 is treated as the manage payees screen.
             default:
-                Composer composer2 = (Composer) p1;
-                ((Integer) p2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changedFlags = this.changed;
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);

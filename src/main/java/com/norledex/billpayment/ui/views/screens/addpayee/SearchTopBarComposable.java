@@ -45,10 +45,10 @@ public final class SearchTopBarComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ComposableLambda rememberComposableLambda;
-        Composer composer = (Composer) p1;
-        int intValue = ((Number) p2).intValue();
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // The low two bits equal to 2 mean no input changed. If the composer also allows skipping,
         // the whole body is skipped and the previous output is kept.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

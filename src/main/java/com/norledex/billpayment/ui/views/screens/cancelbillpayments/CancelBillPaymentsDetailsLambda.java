@@ -61,8 +61,8 @@ public final class CancelBillPaymentsDetailsLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Bit 0 on the first changed mask forces a fresh run; the second mask and defaults are
         // passed through as they were captured.
         CancelBillPaymentsDetailsScreenKt.CancelBillPaymentsDetails(this.modifier, this.windowSize, this.transaction, this.detailItems, this.onPrimaryClick, this.onSecondaryClick, this.showCancelButton, this.showCancelDialog, this.message, this.onMessageAction, this.isCancelInProgress, this.isCancelComplete, this.onDialogConfirm, this.onDialogDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);

@@ -65,8 +65,8 @@ public final class CancelBillPaymentsDetailsScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Only the first mask gets bit 0 set to force recomposition; the second mask goes through
         // updateChangedFlags without it, and defaults is passed as is.
         CancelBillPaymentsDetailsScreenKt.CancelBillPaymentsDetailsScreen(this.modifier, this.uiState, this.analyticsTracking, this.messageNotificationCounter, this.onAppBarActionClick, this.actionsEnabled, this.onAppBarEvent, this.windowSize, this.appBarLiveData, this.chatBotState, this.viewModel, this.onDismissAction, this.appBarPair, this.navigationIcon, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);

@@ -31,11 +31,11 @@ public final class ContentListLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                int changed = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Body runs unless the changed bits equal 2 and the composer can skip, in which
                 // case the previous group is kept.
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
@@ -55,8 +55,8 @@ public final class ContentListLambda implements Function2 {
                 }
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int changed2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(946269862, changed2, -1, "com.norledex.composeui.screens.BottomSheetDialogueList.<anonymous> (BottomSheetDialogueList.kt:67)");
@@ -74,8 +74,8 @@ public final class ContentListLambda implements Function2 {
                 }
                 break;
             default:
-                Composer composer3 = (Composer) obj;
-                int changed3 = ((Number) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
                 if ((changed3 & 3) != 2 || !composer3.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(861390503, changed3, -1, "com.norledex.composeui.screens.BottomSheetDialogueList.<anonymous> (BottomSheetDialogueList.kt:75)");

@@ -36,16 +36,16 @@ public final class ContentListSheet implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Setting bit 0 of the changed mask forces the restarted call to recompose instead
                 // of skipping.
                 CancelBillPaymentBottomSheetKt.ContentList(this.items, this.onDismiss, this.itemContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 BottomSheetDialogueListKt.ContentList(this.items, this.onDismiss, this.itemContent, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }

@@ -46,25 +46,25 @@ public final class DeferredComposable implements Function2 {
     /**
      * TabContent form; sets kind to 0.
      */
-    public DeferredComposable(Modifier modifier, LazyPagingItems lazyPagingItems, BillPaymentTransactionType billPaymentTransactionType, List list, Function2 function2, Function2 function22, Function0 function0, Function0 function02, Function1 function1, int i, int i2) {
+    public DeferredComposable(Modifier modifier, LazyPagingItems lazyPagingItems, BillPaymentTransactionType billPaymentTransactionType, List list, Function2 headerContent, Function2 footerContent, Function0 onPrimaryAction, Function0 onError, Function1 onTransactionClick, int changedFlags, int extraFlags) {
         this.kind = 0;
         this.modifier = modifier;
         this.pagingItems = lazyPagingItems;
         this.transactionType = billPaymentTransactionType;
         this.items = list;
-        this.onFirstAction = function2;
-        this.onSecondAction = function22;
-        this.onThirdAction = function0;
-        this.onFourthAction = function02;
-        this.onSelect = function1;
-        this.changedFlags = i;
-        this.extraFlags = i2;
+        this.onFirstAction = headerContent;
+        this.onSecondAction = footerContent;
+        this.onThirdAction = onPrimaryAction;
+        this.onFourthAction = onError;
+        this.onSelect = onTransactionClick;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting bit 0 forces the restarted call to recompose rather than skip.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         switch (this.kind) {
@@ -84,18 +84,18 @@ public final class DeferredComposable implements Function2 {
      * SavedCardsBottomSheet form; the actions are stored in fields whose names describe
      * TabContent, so the mapping here must match the casts in invoke.
      */
-    public DeferredComposable(List list, SheetState sheetState, Function0 function0, Function1 function1, Function1 function12, Function0 function02, Function0 function03, Function0 function04, Modifier modifier, int i, int i2) {
+    public DeferredComposable(List list, SheetState sheetState, Function0 onBackClick, Function1 onRemoveIconClick, Function1 onChangeDefaultCard, Function0 onNewCardClick, Function0 onCancelClick, Function0 onSavedCardListEditClick, Modifier modifier, int changedFlags, int extraFlags) {
         this.kind = 1;
         this.items = list;
         this.pagingItems = sheetState;
-        this.onThirdAction = function0;
-        this.onSelect = function1;
-        this.transactionType = function12;
-        this.onFourthAction = function02;
-        this.onFirstAction = function03;
-        this.onSecondAction = function04;
+        this.onThirdAction = onBackClick;
+        this.onSelect = onRemoveIconClick;
+        this.transactionType = onChangeDefaultCard;
+        this.onFourthAction = onNewCardClick;
+        this.onFirstAction = onCancelClick;
+        this.onSecondAction = onSavedCardListEditClick;
         this.modifier = modifier;
-        this.changedFlags = i;
-        this.extraFlags = i2;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
     }
 }

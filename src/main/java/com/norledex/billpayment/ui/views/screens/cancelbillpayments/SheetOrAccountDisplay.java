@@ -51,16 +51,16 @@ public final class SheetOrAccountDisplay implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Bit 0 is ORed into the changed mask so the call is not skipped; defaults passes
                 // through unchanged.
                 CancelBillPaymentBottomSheetKt.CancelBillPaymentBottomSheet(this.modifier, (ModalBottomSheetState) this.firstValue, (WindowSize) this.secondValue, (List) this.thirdValue, (Function0) this.fourthValue, (Function4) this.fifthValue, (Function2) this.sixthValue, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerArg;
                 // The fourth value must be a BigDecimal and the others strings, otherwise the cast
                 // throws.
                 AccountDetailsComponentKt.AccountDisplayComponent(this.modifier, (String) this.firstValue, (String) this.secondValue, (String) this.thirdValue, (BigDecimal) this.fourthValue, (String) this.fifthValue, (String) this.sixthValue, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);

@@ -33,27 +33,27 @@ public final class TabContentScreenWrapper implements Function2 {
     public final List tabs;
     public final CancelBillPaymentsViewModel viewModel;
 
-    public TabContentScreenWrapper(Modifier modifier, List list, int i, CancelBillPaymentsViewModel cancelBillPaymentsViewModel, Payee payee, List list2, Function0 function0, Function0 function02, Function1 function1, Function0 function03, Function0 function04, int i2, int i3, int i4) {
+    public TabContentScreenWrapper(Modifier modifier, List list, int selectedTab, CancelBillPaymentsViewModel cancelBillPaymentsViewModel, Payee payee, List list2, Function0 onBack, Function0 onRetry, Function1 onSelect, Function0 onDismiss, Function0 onConfirm, int changedFlags, int changedFlags1, int extraFlags) {
         this.modifier = modifier;
         this.tabs = list;
-        this.selectedTab = i;
+        this.selectedTab = selectedTab;
         this.viewModel = cancelBillPaymentsViewModel;
         this.payee = payee;
         this.payees = list2;
-        this.onBack = function0;
-        this.onRetry = function02;
-        this.onSelect = function1;
-        this.onDismiss = function03;
-        this.onConfirm = function04;
-        this.changedFlags = i2;
-        this.changedFlags1 = i3;
-        this.extraFlags = i4;
+        this.onBack = onBack;
+        this.onRetry = onRetry;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.changedFlags = changedFlags;
+        this.changedFlags1 = changedFlags1;
+        this.extraFlags = extraFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Only the first flag word gets bit 0 to force recomposition; the second word is passed
         // through updateChangedFlags as is.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

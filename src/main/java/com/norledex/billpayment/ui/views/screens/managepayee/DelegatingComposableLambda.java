@@ -98,9 +98,9 @@ public final class DelegatingComposableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Any kind other than 0 to 3 falls to the confirmation screen, so a new kind needs its own
         // case before default.
         switch (this.kind) {

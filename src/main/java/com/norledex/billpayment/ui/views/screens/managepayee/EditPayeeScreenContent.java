@@ -38,16 +38,16 @@ public final class EditPayeeScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
-        int i = ((Number) arg1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skipping happens only when the low two bits equal 2, meaning no argument changed, and
         // the composer permits it.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-344515340, i, -1, "com.norledex.billpayment.ui.views.screens.managepayee.EditPayeeScreen.<anonymous> (EditPayeeScreen.kt:86)");
+                ComposerKt.traceEventStart(-344515340, changed, -1, "com.norledex.billpayment.ui.views.screens.managepayee.EditPayeeScreen.<anonymous> (EditPayeeScreen.kt:86)");
             }
             // The title is read through the composer so it follows the current configuration and
             // locale.

@@ -43,9 +43,9 @@ public final class SetupManagePayeesTopBar implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
-        int changed = ((Number) arg1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skipping is allowed only when the low bits equal 2, meaning no input changed, and the
         // composer reports it may skip.
         if ((changed & 3) == 2 && composer.getSkipping()) {

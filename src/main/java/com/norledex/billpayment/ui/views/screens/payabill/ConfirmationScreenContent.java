@@ -65,18 +65,18 @@ public final class ConfirmationScreenContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Composer composer = (Composer) obj;
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Composer composer = (Composer) composerArg;
+        switch (kind) {
             case 0:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 // The first mask gets bit 1 to force recomposition; defaults is passed unchanged
                 // so the same optional parameters keep their default values.
                 BillPaymentConfirmationScreenKt.BillPaymentConfirmationScreen(this.navController, this.windowSize, this.account, this.payee, this.offer, this.payment, this.transaction, this.items, this.onPrimaryAction, this.onSecondaryAction, this.showAccountDetails, this.showOffer, this.isLoading, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj2).intValue();
+                ((Integer) changedArg).intValue();
                 // The tablet screen takes payment before offer, so both orders must be kept in
                 // step with their constructors.
                 PayASingleBillConfirmationTabletScreenKt.PayASingleBillConfirmationTabletScreen(this.navController, this.windowSize, this.account, this.payee, this.payment, this.offer, this.transaction, this.items, this.onPrimaryAction, this.onSecondaryAction, this.showAccountDetails, this.showOffer, this.isLoading, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);

@@ -13,20 +13,20 @@ public final class DisplayValidationAction implements Function1 {
     public final int kind;
     public final CancelBillPaymentsViewModel viewModel;
 
-    public DisplayValidationAction(CancelBillPaymentsViewModel cancelBillPaymentsViewModel, int i) {
-        this.kind = i;
+    public DisplayValidationAction(CancelBillPaymentsViewModel cancelBillPaymentsViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = cancelBillPaymentsViewModel;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object offset) {
         switch (this.kind) {
             case 0:
-                ((Integer) obj).intValue();
+                ((Integer) offset).intValue();
                 this.viewModel.setDisplayValidation();
                 return Unit.INSTANCE;
             default:
-                ((Integer) obj).intValue();
+                ((Integer) offset).intValue();
                 this.viewModel.setDisplayValidation();
                 return Unit.INSTANCE;
         }

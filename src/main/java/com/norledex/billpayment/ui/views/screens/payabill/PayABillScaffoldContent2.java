@@ -146,9 +146,9 @@ public final class PayABillScaffoldContent2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // The low two bits of $changed equal 2 only when no input changed. With a composer that
         // may skip, the whole group is skipped and neither lambda is rebuilt.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

@@ -83,8 +83,8 @@ public final class PayBillScreenWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke( Object obj, Object obj2 ) {
-        Composer composer = (Composer) obj;
+    public final Object invoke( Object composerArg, Object changedArg ) {
+        Composer composer = (Composer) composerArg;
         switch ( this.variant ) {
             case 0: {
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags( this.changed | 1 );

@@ -20,9 +20,9 @@ public final class PayeeListDisplayComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        Number number = (Number) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Number number = (Number) changedArg;
         if ((number.intValue() & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 int $changed = number.intValue();

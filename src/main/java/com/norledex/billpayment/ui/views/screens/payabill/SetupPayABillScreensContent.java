@@ -110,10 +110,10 @@ public final class SetupPayABillScreensContent implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The incoming int is ignored; the captured masks are what get forwarded.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // OR-ing 1 into the first mask sets the force-recompose bit, so the restarted call runs
         // its body rather than skipping; the other masks are only normalised by
         // updateChangedFlags.

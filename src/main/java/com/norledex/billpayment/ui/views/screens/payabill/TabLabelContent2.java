@@ -34,9 +34,9 @@ public final class TabLabelContent2 implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // The low two bits of the changed mask equal to 2 mean no argument changed, so when the
         // composer may skip, the whole body is skipped.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -57,14 +57,14 @@ public final class TabLabelContent2 implements Function2 {
                 textStyle = StylesKt.getStyles(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getTabButtonTextSimplii();
             }
             composer.endReplaceGroup();
-            int i2 = this.index;
-            int i3 = this.selectedIndex;
+            int index = this.index;
+            int selectedIndex = this.selectedIndex;
             FontWeight.Companion companion = FontWeight.Companion;
             // Only the tab whose index equals selectedIndex is bold; every other tab is normal
             // weight.
-            FontWeight fontWeight = i3 == i2 ? companion.getBold() : companion.getNormal();
+            FontWeight fontWeight = selectedIndex == index ? companion.getBold() : companion.getNormal();
             long color;
-            if (i3 == i2) {
+            if (selectedIndex == index) {
                 // For the non-CIBC style the text is white whether or not the tab is selected;
                 // only the CIBC style changes colour with selection.
                 color = z ? ColorKt.getColorCoreBanking() : Colors.getWhite_0d7_KjU();
