@@ -58,11 +58,11 @@ class CarouselSnapHelper(val onSnap: (position: Int) -> Unit) : LinearSnapHelper
         } else {
             val completeSpace = helper.end / 2
             bound = Integer.MAX_VALUE
-            for (i2 in 0 until childCount) {
-                val child2 = layoutManager.getChildAt(i2)
+            for (i in 0 until childCount) {
+                val child2 = layoutManager.getChildAt(i)
                 if (child2 != null) {
                     val childEndNorm = getViewCenter(child2, helper)
-                    val absDistance = getAbsoluteDistance(i2, childCount, childEndNorm, completeSpace)
+                    val absDistance = getAbsoluteDistance(i, childCount, childEndNorm, completeSpace)
                     if (absDistance < bound) {
                         bound = absDistance
                         closestChild = child2

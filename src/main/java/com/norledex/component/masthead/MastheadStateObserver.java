@@ -10,13 +10,13 @@ public final class MastheadStateObserver implements Observer {
 	public final int type;
 	public final MastheadComponent component;
 
-	public MastheadStateObserver(MastheadComponent mastheadComponent, int i) {
-		this.type = i;
+	public MastheadStateObserver(MastheadComponent mastheadComponent, int type) {
+		this.type = type;
 		this.component = mastheadComponent;
 	}
 
 	@Override
-	public final void onChanged(Object obj) {
+	public final void onChanged(Object value) {
         switch (type){
             case 0:
                 // The toolbar menu must be inflated already; a missing item is skipped inside the

@@ -27,16 +27,16 @@ public final class InverseBindingTextWatcher implements TextWatcher {
      * {@inheritDoc}
      */
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        notifyBeforeChange(charSequence, i, i1, i2);
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        notifyBeforeChange(charSequence, start, count, after);
     }
 
     /**
      * {@inheritDoc}
      */
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        notifyOnChange(charSequence, i, i1, i2);
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        notifyOnChange(charSequence, start, before, count);
     }
 
     /**
@@ -50,11 +50,11 @@ public final class InverseBindingTextWatcher implements TextWatcher {
     /**
      * Intentionally empty: only the after-change event is forwarded to the binding listener.
      */
-    private void notifyBeforeChange(CharSequence charSequence, int i, int i1, int i2) {
+    private void notifyBeforeChange(CharSequence charSequence, int start, int count, int after) {
 
     }
 
-    private void notifyOnChange(CharSequence charSequence, int i, int i1, int i2) {
+    private void notifyOnChange(CharSequence charSequence, int start, int before, int count) {
 
     }
 

@@ -24,10 +24,10 @@ public final class ActionLiveChatButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The int passed by the runtime is ignored; the stored changedFlags are used instead.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // OR with 1 forces recomposition of the restarted call rather than letting it skip.
         CenterTopAppBarKt.ActionLiveChatButton(this.onClick, this.firstInt, this.secondInt, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;

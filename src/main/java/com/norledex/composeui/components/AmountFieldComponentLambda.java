@@ -33,52 +33,52 @@ public final class AmountFieldComponentLambda implements Function2 {
     public final Function1 onValueChange;
     public final Shape shape;
 
-    public AmountFieldComponentLambda(Modifier modifier, String str, String str2, String str3, KeyboardOptions keyboardOptions, int i, Function1 function1, String str4, boolean z, long j, long j2, boolean z2, boolean z3, Shape shape, int i2, int i3, int i4) {
+    public AmountFieldComponentLambda(Modifier modifier, String label, String value, String supportingText, KeyboardOptions keyboardOptions, int imeAction, Function1 onValueChange, String suffix, boolean enabled, long backgroundColor, long borderColor, boolean readOnly, boolean isError, Shape shape, int changedFlags, int defaultFlags, int flags) {
         this.modifier = modifier;
-        this.label = str;
-        this.value = str2;
-        this.supportingText = str3;
+        this.label = label;
+        this.value = value;
+        this.supportingText = supportingText;
         this.keyboardOptions = keyboardOptions;
-        this.imeAction = i;
-        this.onValueChange = function1;
-        this.suffix = str4;
-        this.enabled = z;
-        this.backgroundColor = j;
-        this.borderColor = j2;
-        this.readOnly = z2;
-        this.isError = z3;
+        this.imeAction = imeAction;
+        this.onValueChange = onValueChange;
+        this.suffix = suffix;
+        this.enabled = enabled;
+        this.backgroundColor = backgroundColor;
+        this.borderColor = borderColor;
+        this.readOnly = readOnly;
+        this.isError = isError;
         this.shape = shape;
-        this.changedFlags = i2;
-        this.defaultFlags = i3;
-        this.flags = i4;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is forced on so the re-run is treated as forced. updateChangedFlags then adjusts
         // the stored changed bits for a recompose instead of a fresh call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Modifier modifier = this.modifier;
-        String str = this.label;
-        String str2 = this.value;
-        String str3 = this.supportingText;
+        String label = this.label;
+        String value = this.value;
+        String supportingText = this.supportingText;
         KeyboardOptions keyboardOptions = this.keyboardOptions;
-        int i = this.imeAction;
-        Function1 function1 = this.onValueChange;
-        String str4 = this.suffix;
-        boolean z = this.enabled;
-        long j = this.backgroundColor;
-        long j2 = this.borderColor;
-        boolean z2 = this.readOnly;
-        boolean z3 = this.isError;
+        int imeAction = this.imeAction;
+        Function1 onValueChange = this.onValueChange;
+        String suffix = this.suffix;
+        boolean enabled = this.enabled;
+        long backgroundColor = this.backgroundColor;
+        long borderColor = this.borderColor;
+        boolean readOnly = this.readOnly;
+        boolean isError = this.isError;
         Shape shape = this.shape;
-        int i2 = this.flags;
+        int flags = this.flags;
         // defaultFlags goes through updateChangedFlags as the second changed word, while flags,
         // the defaults mask, is passed unchanged. The argument order must match the composable's
         // signature exactly, because positions are not checked by name.
-        AmountFieldComponentKt.AmountFieldComponent_va5Zy3g(modifier, str, str2, str3, keyboardOptions, i, function1, str4, z, j, j2, z2, z3, shape, composer, updateChangedFlags, RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), i2);
+        AmountFieldComponentKt.AmountFieldComponent_va5Zy3g(modifier, label, value, supportingText, keyboardOptions, imeAction, onValueChange, suffix, enabled, backgroundColor, borderColor, readOnly, isError, shape, composer, updateChangedFlags, RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags), flags);
         return Unit.INSTANCE;
     }
 }

@@ -33,60 +33,60 @@ public final class AmountOrCardDetailsLambda implements Function2 {
      * Kind 1 (CardDetailsScreenContent): uiState holds the screen state, and mode and callback
      * hold further Function1 handlers.
      */
-    public AmountOrCardDetailsLambda(CardDetailsViewModel.CardDetailsScreenUiState cardDetailsScreenUiState, Modifier modifier, Function1 function1, Function1 function12, boolean z, boolean z2, Function1 function13, int i, int i2) {
+    public AmountOrCardDetailsLambda(CardDetailsViewModel.CardDetailsScreenUiState cardDetailsScreenUiState, Modifier modifier, Function1 analytics, Function1 userInputEvent, boolean isCancelPopupVisible, boolean isBackNavigation, Function1 updateCancelFlowPopUpState, int changedFlags, int flags) {
         this.kind = 1;
         this.uiState = cardDetailsScreenUiState;
         this.modifier = modifier;
-        this.onValueChange = function1;
-        this.mode = function12;
-        this.enabled = z;
-        this.readOnly = z2;
-        this.callback = function13;
-        this.changedFlags = i;
-        this.flags = i2;
+        this.onValueChange = analytics;
+        this.mode = userInputEvent;
+        this.enabled = isCancelPopupVisible;
+        this.readOnly = isBackNavigation;
+        this.callback = updateCancelFlowPopUpState;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
     }
 
     /**
      * Kind 0 (AmountFieldLegacy): uiState holds the BigDecimal amount, mode an AmountFieldMode,
      * and callback a String.
      */
-    public AmountOrCardDetailsLambda(BigDecimal bigDecimal, Modifier modifier, Function1 function1, boolean z, boolean z2, AmountFieldMode amountFieldMode, String str, int i, int i2) {
+    public AmountOrCardDetailsLambda(BigDecimal bigDecimal, Modifier modifier, Function1 onValueChange, boolean enabled, boolean showClearButton, AmountFieldMode amountFieldMode, String currencyCode, int changedFlags, int flags) {
         this.kind = 0;
         this.uiState = bigDecimal;
         this.modifier = modifier;
-        this.onValueChange = function1;
-        this.enabled = z;
-        this.readOnly = z2;
+        this.onValueChange = onValueChange;
+        this.enabled = enabled;
+        this.readOnly = showClearButton;
         this.mode = amountFieldMode;
-        this.callback = str;
-        this.changedFlags = i;
-        this.flags = i2;
+        this.callback = currencyCode;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The casts rely on the constructor having set kind. Reading fields under the wrong kind
         // throws ClassCastException.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                Object obj3 = this.uiState;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                Object value = this.uiState;
                 Modifier modifier = this.modifier;
-                Function1 function1 = this.onValueChange;
-                boolean z = this.enabled;
-                boolean z2 = this.readOnly;
+                Function1 onValueChange = this.onValueChange;
+                boolean enabled = this.enabled;
+                boolean showClearButton = this.readOnly;
                 AmountFieldMode amountFieldMode = (AmountFieldMode) this.mode;
-                String str = (String) this.callback;
-                int i = this.flags;
+                String currencyCode = (String) this.callback;
+                int flags = this.flags;
                 // Bit 0 of changedFlags forces the restart; flags, the defaults mask, is passed
                 // unchanged.
-                AmountFieldLegacyKt.AmountFieldLegacy((BigDecimal) obj3, modifier, function1, z, z2, amountFieldMode, str, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), i);
+                AmountFieldLegacyKt.AmountFieldLegacy((BigDecimal) value, modifier, onValueChange, enabled, showClearButton, amountFieldMode, currencyCode, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), flags);
                 return Unit.INSTANCE;
             // Every kind except 0 goes to CardDetailsScreenContent.
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 CardDetailsScreenKt.CardDetailsScreenContent((CardDetailsViewModel.CardDetailsScreenUiState) this.uiState, this.modifier, this.onValueChange, (Function1) this.mode, this.enabled, this.readOnly, (Function1) this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
                 return Unit.INSTANCE;
         }

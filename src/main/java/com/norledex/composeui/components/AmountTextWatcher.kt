@@ -11,14 +11,14 @@ import java.math.BigDecimal
 class AmountTextWatcher(
     private val onValueChange: ((BigDecimal) -> Unit)?,
     private val binding: ComposeAmountComponentBinding) : TextWatcher {
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
         // The amount is read from the bound component rather than from the Editable, so the
         // callback gets that component's value.
         onValueChange?.invoke(binding.currencyComponent.amount)

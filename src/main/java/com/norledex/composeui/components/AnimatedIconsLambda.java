@@ -19,20 +19,20 @@ public final class AnimatedIconsLambda implements Function2 {
     public final String tag;
     public final int variant;
 
-    public AnimatedIconsLambda(int i, int i2, long j, int i3, String str, int i4, int i5) {
-        this.icon = i;
-        this.size = i2;
-        this.color = j;
-        this.variant = i3;
-        this.tag = str;
-        this.changedFlags = i4;
-        this.flags = i5;
+    public AnimatedIconsLambda(int icon, int size, long color, int variant, String tag, int changedFlags, int flags) {
+        this.icon = icon;
+        this.size = size;
+        this.color = color;
+        this.variant = variant;
+        this.tag = tag;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // OR-ing 1 forces the re-run; flags is the defaults mask and is passed unchanged.
         AnimatedIconsKt.AnimatedIcons(this.icon, this.size, this.color, this.variant, this.tag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
         return Unit.INSTANCE;

@@ -44,35 +44,35 @@ public final class ComposableCallAdapter implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Each branch ignores the incoming int and re-supplies the stored arguments exactly as
         // first passed.
         switch (this.selector) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Setting bit 1 forces the restarted call to recompose instead of skipping;
                 // updateChangedFlags then adjusts the stored flags for the restart.
                 CategoryTileKt.CategoryTile(this.modifier, this.firstText, this.secondText, this.thirdText, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 MastheadKt.ProfileIcon(this.modifier, this.firstText, this.secondText, this.thirdText, this.callback, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 TotalBalanceComponentKt.TotalBalanceComponent(this.modifier, this.firstText, this.secondText, this.thirdText, this.callback, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 InfoPopupDialogKt.InfoPopupDialog(this.modifier, this.firstText, this.secondText, this.thirdText, this.callback, composer4, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer5 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer5 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Same name as case 3 but a different package, so these two branches call distinct
                 // composables.
                 com.norledex.linkaccount.ui.components.InfoPopupDialogKt.InfoPopupDialog(this.modifier, this.firstText, this.secondText, this.thirdText, this.callback, composer5, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);

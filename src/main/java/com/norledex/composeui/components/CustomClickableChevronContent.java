@@ -39,9 +39,9 @@ public final class CustomClickableChevronContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // OR-ing in 1 forces the call to recompose instead of skipping, as a restart needs.
         int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         CustomClickableChevronKt.CustomClickableChevron(this.count, this.chevronIcon, this.enabled, this.title, this.subtitle, this.onClick, this.elevation, this.selected, this.contentDescription, composer, updatedChangedFlags, this.defaultFlags);

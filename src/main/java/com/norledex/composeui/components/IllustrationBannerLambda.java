@@ -21,21 +21,21 @@ public final class IllustrationBannerLambda implements Function2 {
     public final String subtitle;
     public final String title;
 
-    public IllustrationBannerLambda(Modifier modifier, String str, float f, float f2, String str2, String str3, int i, int i2) {
+    public IllustrationBannerLambda(Modifier modifier, String title, float imageWidth, float imageHeight, String subtitle, String imageUrl, int changedFlags, int flags) {
         this.modifier = modifier;
-        this.title = str;
-        this.imageWidth = f;
-        this.imageHeight = f2;
-        this.subtitle = str2;
-        this.imageUrl = str3;
-        this.changedFlags = i;
-        this.flags = i2;
+        this.title = title;
+        this.imageWidth = imageWidth;
+        this.imageHeight = imageHeight;
+        this.subtitle = subtitle;
+        this.imageUrl = imageUrl;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // OR-ing 1 into changedFlags marks the re-run as forced; flags, the defaults mask, passes
         // through unchanged.
         IllustrationBannerComponentKt.IllustrationBanner_1yyLQnY(this.modifier, this.title, this.imageWidth, this.imageHeight, this.subtitle, this.imageUrl, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);

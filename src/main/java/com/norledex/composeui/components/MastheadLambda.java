@@ -28,24 +28,24 @@ public final class MastheadLambda implements Function2 {
     public final TitleAlignment titleAlignment;
     public final float elevation;
 
-    public MastheadLambda(Modifier modifier, Function2 function2, String str, Function2 function22, TitleAlignment titleAlignment, Function3 function3, float f, Boolean bool, Boolean bool2, int i, int i2) {
+    public MastheadLambda(Modifier modifier, Function2 navigationIcon, String title, Function2 actions, TitleAlignment titleAlignment, Function3 content, float elevation, Boolean showDivider, Boolean showBackButton, int changedFlags, int flags) {
         this.modifier = modifier;
-        this.navigationIcon = function2;
-        this.title = str;
-        this.actions = function22;
+        this.navigationIcon = navigationIcon;
+        this.title = title;
+        this.actions = actions;
         this.titleAlignment = titleAlignment;
-        this.content = function3;
-        this.elevation = f;
-        this.showDivider = bool;
-        this.showBackButton = bool2;
-        this.changedFlags = i;
-        this.flags = i2;
+        this.content = content;
+        this.elevation = elevation;
+        this.showDivider = showDivider;
+        this.showBackButton = showBackButton;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is forced on changedFlags so the restarted call runs; flags, the defaults mask,
         // tells Masthead which arguments to fill with defaults.
         MastheadKt.Masthead_V_95POc(this.modifier, this.navigationIcon, this.title, this.actions, this.titleAlignment, this.content, this.elevation, this.showDivider, this.showBackButton, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);

@@ -28,9 +28,9 @@ public final class NavButtonIcon implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skips the body when the parameter bits say nothing changed and the composer allows
         // skipping.
         if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -50,9 +50,9 @@ public final class NavButtonIcon implements Function2 {
                 rememberedValue = new CenterTopAppBarKt$NavButton$2$1$1(this.focusRequester, null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function2 function2 = (Function2) rememberedValue;
+            Function2 effect = (Function2) rememberedValue;
             composer.endReplaceGroup();
-            EffectsKt.LaunchedEffect(unit, function2, composer, 6);
+            EffectsKt.LaunchedEffect(unit, effect, composer, 6);
             // Hamburger icon labelled with the drawer-open string, always white.
             IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.ic_hamburger, composer, 0), StringResources_androidKt.stringResource(R.string.drawer_open, composer, 0), null, Colors.getWhite_0d7_KjU(), composer, 3072, 4);
             if (ComposerKt.isTraceInProgress()) {

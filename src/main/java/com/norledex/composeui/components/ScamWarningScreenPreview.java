@@ -16,9 +16,9 @@ public final class ScamWarningScreenPreview implements Function2 {
     public static final ScamWarningScreenPreview instance = new ScamWarningScreenPreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // When no inputs changed and skipping is allowed, the body is not re-run.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

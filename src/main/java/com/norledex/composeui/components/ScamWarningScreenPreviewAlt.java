@@ -13,9 +13,9 @@ public final class ScamWarningScreenPreviewAlt implements Function2 {
     public static final ScamWarningScreenPreviewAlt instance = new ScamWarningScreenPreviewAlt();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -38,85 +38,85 @@ public final class ScreenContentLambda implements Function2 {
      * Kind 0 (ToAndFromCalendarFieldComponent): modifier holds a Date, signOnViewModelState a
      * String, navigateEvent and navController Long values.
      */
-    public ScreenContentLambda(Date date, String str, String str2, String str3, Function1 function1, boolean z, Long l, Long l2, int i, int i2) {
+    public ScreenContentLambda(Date date, String label, String prefix, String title, Function1 onValueChange, boolean showDialog, Long minDate, Long maxDate, int changedFlags, int flags) {
         this.kind = 0;
         this.modifier = date;
-        this.title = str;
-        this.subtitle = str2;
-        this.signOnViewModelState = str3;
-        this.onChange = function1;
-        this.enabled = z;
-        this.navigateEvent = l;
-        this.navController = l2;
-        this.changedFlags = i;
-        this.flags = i2;
+        this.title = label;
+        this.subtitle = prefix;
+        this.signOnViewModelState = title;
+        this.onChange = onValueChange;
+        this.enabled = showDialog;
+        this.navigateEvent = minDate;
+        this.navController = maxDate;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
     }
 
     /**
      * Kind 1 (SignOnScreenContent): the fields hold the types their names suggest.
      */
-    public ScreenContentLambda(Modifier modifier, SignOnViewModelState signOnViewModelState, LoginScreenEvent.Navigate navigate, NavController navController, boolean z, String str, String str2, Function1 function1, int i, int i2) {
+    public ScreenContentLambda(Modifier modifier, SignOnViewModelState signOnViewModelState, LoginScreenEvent.Navigate navigate, NavController navController, boolean isCardMode, String cardNumberInput, String passwordInput, Function1 screenEvent, int changedFlags, int flags) {
         this.kind = 1;
         this.modifier = modifier;
         this.signOnViewModelState = signOnViewModelState;
         this.navigateEvent = navigate;
         this.navController = navController;
-        this.enabled = z;
-        this.title = str;
-        this.subtitle = str2;
-        this.onChange = function1;
-        this.changedFlags = i;
-        this.flags = i2;
+        this.enabled = isCardMode;
+        this.title = cardNumberInput;
+        this.subtitle = passwordInput;
+        this.onChange = screenEvent;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
     }
 
     /**
      * Kind 2 (ErrorScreen): signOnViewModelState, onChange and navigateEvent hold Strings, and
      * navController holds the Function0 callback.
      */
-    public ScreenContentLambda(boolean z, Modifier modifier, String str, String str2, String str3, String str4, String str5, Function0 function0, int i, int i2) {
+    public ScreenContentLambda(boolean isCompact, Modifier modifier, String errorHeader, String errorMessage, String errorCode, String alertIconAccessibility, String home, Function0 onHomeButtonClick, int changedFlags, int flags) {
         this.kind = 2;
-        this.enabled = z;
+        this.enabled = isCompact;
         this.modifier = modifier;
-        this.title = str;
-        this.subtitle = str2;
-        this.signOnViewModelState = str3;
-        this.onChange = str4;
-        this.navigateEvent = str5;
-        this.navController = function0;
-        this.changedFlags = i;
-        this.flags = i2;
+        this.title = errorHeader;
+        this.subtitle = errorMessage;
+        this.signOnViewModelState = errorCode;
+        this.onChange = alertIconAccessibility;
+        this.navigateEvent = home;
+        this.navController = onHomeButtonClick;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Each cast must match the constructor used for that kind; a mismatch throws
         // ClassCastException during recomposition.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 // The Long values may be null because they are stored boxed.
                 ToAndFromCalendarFieldComponentKt.ToAndFromCalendarFieldComponent((Date) this.modifier, this.title, this.subtitle, (String) this.signOnViewModelState, (Function1) this.onChange, this.enabled, (Long) this.navigateEvent, (Long) this.navController, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 Modifier modifier = (Modifier) this.modifier;
                 SignOnViewModelState signOnViewModelState = (SignOnViewModelState) this.signOnViewModelState;
                 LoginScreenEvent.Navigate navigate = (LoginScreenEvent.Navigate) this.navigateEvent;
                 NavController navController = (NavController) this.navController;
-                boolean z = this.enabled;
-                String str = this.title;
-                String str2 = this.subtitle;
-                Function1 function1 = (Function1) this.onChange;
-                int i = this.changedFlags;
-                SignOnScreenKt.SignOnScreenContent(modifier, signOnViewModelState, navigate, navController, z, str, str2, function1, composer2, RecomposeScopeImplKt.updateChangedFlags(i | 1), this.flags);
+                boolean isCardMode = this.enabled;
+                String cardNumberInput = this.title;
+                String passwordInput = this.subtitle;
+                Function1 screenEvent = (Function1) this.onChange;
+                int changedFlags = this.changedFlags;
+                SignOnScreenKt.SignOnScreenContent(modifier, signOnViewModelState, navigate, navController, isCardMode, cardNumberInput, passwordInput, screenEvent, composer2, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.flags);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 is treated as ErrorScreen, the layout set up by the third
             // constructor.
             default:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 ErrorScreenKt.ErrorScreen(this.enabled, (Modifier) this.modifier, this.title, this.subtitle, (String) this.signOnViewModelState, (String) this.onChange, (String) this.navigateEvent, (Function0) this.navController, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
                 return Unit.INSTANCE;
         }

@@ -17,9 +17,9 @@ public final class SelectableButtonPreview implements Function2 {
     public static final SelectableButtonPreview instance = new SelectableButtonPreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Skipped only when the changed bits report no change and the composer allows it.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

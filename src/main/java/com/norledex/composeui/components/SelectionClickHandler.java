@@ -27,17 +27,17 @@ public final class SelectionClickHandler implements Function0 {
             case 0:
                 MutableState mutableState = this.selectedState;
                 Integer num = (Integer) mutableState.getValue();
-                boolean z = false;
+                boolean isSelected = false;
                 // A null state means nothing is selected, so the check returns false for every
                 // index.
                 if (num != null) {
                     int intValue = num.intValue();
-                    int i = this.index;
-                    if (i == intValue) {
-                        z = true;
+                    int index = this.index;
+                    if (index == intValue) {
+                        isSelected = true;
                     }
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(isSelected);
             default:
                 // Writing the index replaces any earlier selection, so at most one index is ever
                 // held.

@@ -26,9 +26,9 @@ public final class SmartSearchButtonIcon implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = ((Number) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Skips the body when the parameter bits say nothing changed and the composer allows
         // skipping.
         if ((changed & 3) == 2 && composer.getSkipping()) {

@@ -28,24 +28,24 @@ public final class ContextualInsightsPagerContent implements Function2 {
      * The variant is the last constructor argument but stored first; 0 selects the cards content,
      * anything else the promotional pager.
      */
-    public ContextualInsightsPagerContent(Modifier modifier, List list, Function1 function1, int i, int i2, int i3) {
-        this.$variant = i3;
+    public ContextualInsightsPagerContent(Modifier modifier, List list, Function1 onCardAction, int changed, int defaults, int variant) {
+        this.$variant = variant;
         this.$modifier = modifier;
         this.$items = list;
-        this.$onCardAction = function1;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$onCardAction = onCardAction;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches force bit 0 of $$changed so the target recomposes even when flags would
         // allow skipping.
         switch (this.$variant) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     // $$default is passed unchanged so parameters omitted by the original caller
                     // still take their defaults.
@@ -54,8 +54,8 @@ public final class ContextualInsightsPagerContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    ((Integer) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    ((Integer) changedArg).intValue();
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                     // Any non-zero variant reaches this pager, so new variants must be added as
                     // explicit cases before default.

@@ -24,24 +24,24 @@ public final class LiveChatComposeContent implements Function2 {
     public final LiveChatActivity activity;
     public final boolean darkTheme;
 
-    public LiveChatComposeContent(boolean z, LiveChatActivity liveChatActivity) {
+    public LiveChatComposeContent(boolean darkTheme, LiveChatActivity liveChatActivity) {
         this.kind = 0;
-        this.darkTheme = z;
+        this.darkTheme = darkTheme;
         this.activity = liveChatActivity;
     }
 
-    public LiveChatComposeContent(LiveChatActivity liveChatActivity, boolean z) {
+    public LiveChatComposeContent(LiveChatActivity liveChatActivity, boolean darkTheme) {
         this.kind = 1;
         this.activity = liveChatActivity;
-        this.darkTheme = z;
+        this.darkTheme = darkTheme;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 // The low two bits of the change flags equal to 2 mean there are no changed
                 // params; only then may recomposition be skipped.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
@@ -63,8 +63,8 @@ public final class LiveChatComposeContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1267132384, intValue2, -1, "com.norledex.chat.livechat.ui.LiveChatActivity.onCreate.<anonymous> (LiveChatActivity.kt:67)");

@@ -13,9 +13,9 @@ import com.norledex.theme.spacing
 /**
  * Content of one list item: "Item " followed by the item.
  */
-val ChatbotFabListItem: @Composable (Any) -> Unit = { p1 ->
+val ChatbotFabListItem: @Composable (Any) -> Unit = { item ->
     Text(
-        text = "Item $p1",
+        text = "Item $item",
         modifier = Modifier
             .fillMaxWidth()
             .padding(MaterialTheme.spacing.generic.sizeRef8),

@@ -28,19 +28,19 @@ public final class AdvancedRichTooltipContent implements Function2 {
     public final int $changed;
     public final int $changed1;
 
-    public AdvancedRichTooltipContent(Modifier modifier, Function2 function2, Function0 function0, Dp f, float f2, String str, String str2, String str3, long j, TooltipState tooltipState, int i, int i2) {
+    public AdvancedRichTooltipContent(Modifier modifier, Function2 content, Function0 onDismiss, Dp elevation, float width, String title, String text, String actionLabel, long durationMillis, TooltipState tooltipState, int changed, int changed1) {
         this.$modifier = modifier;
-        this.$content = function2;
-        this.$onDismiss = function0;
-        this.$elevation = f;
-        this.$width = f2;
-        this.$title = str;
-        this.$text = str2;
-        this.$actionLabel = str3;
-        this.$durationMillis = j;
+        this.$content = content;
+        this.$onDismiss = onDismiss;
+        this.$elevation = elevation;
+        this.$width = width;
+        this.$title = title;
+        this.$text = text;
+        this.$actionLabel = actionLabel;
+        this.$durationMillis = durationMillis;
         this.$tooltipState = tooltipState;
-        this.$changed = i;
-        this.$changed1 = i2;
+        this.$changed = changed;
+        this.$changed1 = changed1;
     }
 
     /**
@@ -48,9 +48,9 @@ public final class AdvancedRichTooltipContent implements Function2 {
      * captured $changed flags replace it.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Recompose with the "changed" bit forced on
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // $changed1 is passed through unchanged, while only $changed gets the forced bit.

@@ -24,16 +24,16 @@ public final class AdvancedRichTooltipOverlayContent implements Function2 {
     public final int $changed;
     public final int $changed1;
 
-    public AdvancedRichTooltipOverlayContent(View view, float f, String str, String str2, String str3, long j, Function0 function0, int i, int i2) {
+    public AdvancedRichTooltipOverlayContent(View view, float elevation, String title, String text, String actionLabel, long durationMillis, Function0 onDismiss, int changed, int changed1) {
         this.$anchorView = view;
-        this.$elevation = f;
-        this.$title = str;
-        this.$text = str2;
-        this.$actionLabel = str3;
-        this.$durationMillis = j;
-        this.$onDismiss = function0;
-        this.$changed = i;
-        this.$changed1 = i2;
+        this.$elevation = elevation;
+        this.$title = title;
+        this.$text = text;
+        this.$actionLabel = actionLabel;
+        this.$durationMillis = durationMillis;
+        this.$onDismiss = onDismiss;
+        this.$changed = changed;
+        this.$changed1 = changed1;
     }
 
     /**
@@ -41,9 +41,9 @@ public final class AdvancedRichTooltipOverlayContent implements Function2 {
      * recomposes.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Recompose with the "changed" bit forced on
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         // Argument order must match the overlay function's signature exactly, since all values are

@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
 public final class TooltipOptionalActionSlot implements Function2 {
     public final Function2 $action;
 
-    public TooltipOptionalActionSlot(Function2 function2) {
-        this.$action = function2;
+    public TooltipOptionalActionSlot(Function2 action) {
+        this.$action = action;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Low two bits equal to 2 means no inputs changed, so the whole body can be skipped when
         // the composer allows it.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -33,14 +33,14 @@ public final class TooltipOptionalActionSlot implements Function2 {
             }
             // The replace group keeps slot positions stable whether or not $action is null.
             composer.startReplaceGroup(-50381816);
-            Function2 function2 = this.$action;
+            Function2 action = this.$action;
             Unit unit;
             // A null action leaves unit null, which is the only signal used below to draw the
             // default icon.
-            if (function2 == null) {
+            if (action == null) {
                 unit = null;
             } else {
-                function2.invoke(composer, 0);
+                action.invoke(composer, 0);
                 unit = Unit.INSTANCE;
             }
             composer.endReplaceGroup();

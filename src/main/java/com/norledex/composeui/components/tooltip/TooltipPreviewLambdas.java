@@ -30,14 +30,14 @@ public final class TooltipPreviewLambdas implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Variants 0 and 1 build the overlay inline; 2, 3 and anything else delegate to named
         // preview functions, so an unknown variant falls to the plain overlay preview.
         switch (variant) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    int intValue = ((Number) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
                     if ((intValue & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -72,14 +72,14 @@ public final class TooltipPreviewLambdas implements Function2 {
                             rememberedDismiss = new ComposableDefaults(22);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        Function0 function0 = (Function0) rememberedDismiss;
+                        Function0 onDismiss = (Function0) rememberedDismiss;
                         composer.endReplaceGroup();
                         // Elevation 0 and duration 0 are passed as placeholders; 34 in the default
                         // mask tells the callee to use its own defaults for those two arguments.
                         AdvancedRichTooltipKt.AdvancedRichTooltipOverlay_Y7b_7Ic(view, 0.0F,
                                 "New feature: View your pending transactions",
                                 "Pending transactions are now available and you can also filter them into their own view.",
-                                "Got it", 0L, function0, composer, 1600896, 34);
+                                "Got it", 0L, onDismiss, composer, 1600896, 34);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -88,8 +88,8 @@ public final class TooltipPreviewLambdas implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
-                    int intValue = ((Number) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
                     if ((intValue & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -121,12 +121,12 @@ public final class TooltipPreviewLambdas implements Function2 {
                             rememberedDismiss = new ComposableDefaults(23);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
-                        Function0 function0 = (Function0) rememberedDismiss;
+                        Function0 onDismiss = (Function0) rememberedDismiss;
                         composer.endReplaceGroup();
                         AdvancedRichTooltipKt.AdvancedRichTooltipOverlay_Y7b_7Ic(view, 0.0F,
                                 "Save time with self-serve actions",
                                 "Use the 'More options' button (three dots) to quickly update your PIN, report a lost card, transfer funds and pay bills \u2014 all from one spot.",
-                                "Got it", 0L, function0, composer, 1600896, 34);
+                                "Got it", 0L, onDismiss, composer, 1600896, 34);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -135,8 +135,8 @@ public final class TooltipPreviewLambdas implements Function2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj;
-                    int intValue = ((Number) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
                     if ((intValue & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -154,8 +154,8 @@ public final class TooltipPreviewLambdas implements Function2 {
                 }
             case 3:
                 {
-                    Composer composer = (Composer) obj;
-                    int intValue = ((Number) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
                     if ((intValue & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -174,8 +174,8 @@ public final class TooltipPreviewLambdas implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    int intValue = ((Number) obj2).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int intValue = ((Number) changedArg).intValue();
                     if ((intValue & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
