@@ -29,9 +29,9 @@ public final class CancelConfirmationActionIconsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // The body is skipped only when the flags report unchanged inputs and the composer permits
         // skipping.
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
@@ -39,9 +39,9 @@ public final class CancelConfirmationActionIconsContent implements Function2 {
                 ComposerKt.traceEventStart(947208508, intValue, -1, "com.norledex.daltetra.ui.cancelConfirmation.CancelConfirmationScene.<anonymous>.<anonymous>.<anonymous> (CancelConfirmationScene.kt:73)");
             }
             BankingTheme bankingTheme = BankingTheme.INSTANCE;
-            int i = BankingTheme.$stable;
+            int stable = BankingTheme.$stable;
             // The color helper also opens the replace group that is closed after remembering the callback.
-            long searchColor = AnalyticsUtils.getSurfaceVariantColor(bankingTheme, composer, i, 5004770);
+            long searchColor = AnalyticsUtils.getSurfaceVariantColor(bankingTheme, composer, stable, 5004770);
             DalteTraCancelConfirmationViewModel dalteTraCancelConfirmationViewModel = this.viewModel;
             boolean changedInstance = composer.changedInstance(dalteTraCancelConfirmationViewModel);
             Object rememberedValue = composer.rememberedValue();
@@ -58,7 +58,7 @@ public final class CancelConfirmationActionIconsContent implements Function2 {
             String moreInfoButtonAccessibilityText = dalteTraMastheadPresenter.getMoreInfoButtonAccessibilityText();
             // This helper call opens a second replace group, which the endReplaceGroup after the
             // next remember closes, so the two icons keep separate remembered slots.
-            long infoColor = AnalyticsUtils.getSurfaceVariantColor(bankingTheme, composer, i, -1633490746);
+            long infoColor = AnalyticsUtils.getSurfaceVariantColor(bankingTheme, composer, stable, -1633490746);
             // The info callback depends on both the view model and the presenter, so a change in
             // either rebuilds it.
             boolean changed = composer.changedInstance(dalteTraCancelConfirmationViewModel) | composer.changedInstance(dalteTraMastheadPresenter);

@@ -27,9 +27,9 @@ public final class CancelConfirmationBackButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // The low two bits of the changed flags equal to 2 mean no inputs changed; only then, and
         // only if the composer allows skipping, is the body skipped.
         if ((intValue & 3) != 2 || !composer.getSkipping()) {

@@ -21,23 +21,23 @@ public final class FullPageErrorContent implements Function2 {
     public final ProblemsFullPagePresenter presenter;
     public final Function0 ctaAction;
 
-    public FullPageErrorContent(ProblemsFullPagePresenter problemsFullPagePresenter, Function0 function0, int i) {
-        this.kind = i;
+    public FullPageErrorContent(ProblemsFullPagePresenter problemsFullPagePresenter, Function0 ctaAction, int kind) {
+        this.kind = kind;
         this.presenter = problemsFullPagePresenter;
-        this.ctaAction = function0;
+        this.ctaAction = ctaAction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        Function0 function0 = this.ctaAction;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Function0 ctaAction = this.ctaAction;
         ProblemsFullPagePresenter problemsFullPagePresenter = this.presenter;
         // All branches build the same error model from the presenter; they differ only in trace
         // key and wrapper tag (0 gives 10, 1 gives 17, other kinds give 23).
-        switch (i) {
+        switch (kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 // The body is skipped only when the flags report unchanged inputs and the composer
                 // permits skipping.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
@@ -49,12 +49,12 @@ public final class FullPageErrorContent implements Function2 {
                     String formatFullPaqeAlertMessage = problemsFullPagePresenter.formatFullPaqeAlertMessage();
                     String formatFullPageErrorAlertCta = problemsFullPagePresenter.formatFullPageErrorAlertCta();
                     composer.startReplaceGroup(5004770);
-                    boolean changed = composer.changed(function0);
+                    boolean changed = composer.changed(ctaAction);
                     Object rememberedValue = composer.rememberedValue();
                     // The wrapper is rebuilt only when the call-to-action function changes, so the
                     // error screen receives a stable callback across recompositions.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new TaggedFunctionWrapper(function0, 10);
+                        rememberedValue = new TaggedFunctionWrapper(ctaAction, 10);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
@@ -69,8 +69,8 @@ public final class FullPageErrorContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1616951935, intValue2, -1, "com.norledex.daltetra.ui.options.OptionsScreen.<anonymous> (OptionsScreen.kt:84)");
@@ -80,10 +80,10 @@ public final class FullPageErrorContent implements Function2 {
                     String formatFullPaqeAlertMessage2 = problemsFullPagePresenter.formatFullPaqeAlertMessage();
                     String formatFullPageErrorAlertCta2 = problemsFullPagePresenter.formatFullPageErrorAlertCta();
                     composer2.startReplaceGroup(5004770);
-                    boolean changed2 = composer2.changed(function0);
+                    boolean changed2 = composer2.changed(ctaAction);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new TaggedFunctionWrapper(function0, 17);
+                        rememberedValue2 = new TaggedFunctionWrapper(ctaAction, 17);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endReplaceGroup();
@@ -96,8 +96,8 @@ public final class FullPageErrorContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                int intValue3 = ((Number) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
                 if ((intValue3 & 3) != 2 || !composer3.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-826771382, intValue3, -1, "com.norledex.daltetra.ui.optionsConfirmation.OptionsConfirmationScreen.<anonymous> (OptionsConfirmationScreen.kt:56)");
@@ -107,10 +107,10 @@ public final class FullPageErrorContent implements Function2 {
                     String formatFullPaqeAlertMessage3 = problemsFullPagePresenter.formatFullPaqeAlertMessage();
                     String formatFullPageErrorAlertCta3 = problemsFullPagePresenter.formatFullPageErrorAlertCta();
                     composer3.startReplaceGroup(5004770);
-                    boolean changed3 = composer3.changed(function0);
+                    boolean changed3 = composer3.changed(ctaAction);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                        rememberedValue3 = new TaggedFunctionWrapper(function0, 23);
+                        rememberedValue3 = new TaggedFunctionWrapper(ctaAction, 23);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     composer3.endReplaceGroup();

@@ -25,9 +25,9 @@ public final class ActiveInfoChipLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer $composer = (Composer) p0;
-        int $changed = ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
         // Low two bits equal to 2 means nothing changed and recomposition was not forced. Only
         // then, and only while the composer allows skipping, is the body skipped.
         if ((($changed & 3) == 2 && $composer.getSkipping()) ? false : true) {

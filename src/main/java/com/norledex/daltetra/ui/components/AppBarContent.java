@@ -27,15 +27,15 @@ public final class AppBarContent implements Function2<Composer, Integer, Unit> {
      * Both trailing ints go back to AppBar as its changed and default masks, so their order must
      * be kept.
      */
-    public AppBarContent(Modifier modifier, long j, float f, PaddingValues paddingValues, Shape shape, Function3 function3, int i, int i2) {
+    public AppBarContent(Modifier modifier, long backgroundColor, float elevation, PaddingValues paddingValues, Shape shape, Function3 function3, int changed, int defaults) {
         this.$this_AppBar = modifier;
-        this.$backgroundColor = j;
-        this.$elevation = f;
+        this.$backgroundColor = backgroundColor;
+        this.$elevation = elevation;
         this.$contentPadding = paddingValues;
         this.$shape = shape;
         this.$$this$MultiContentMeasurePolicy_measurePolicy = function3;
-        this.$changed = i;
-        this.$nestedRegionsCount = i2;
+        this.$changed = changed;
+        this.$nestedRegionsCount = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -44,7 +44,7 @@ public final class AppBarContent implements Function2<Composer, Integer, Unit> {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Bit 1 set in the changed mask forces recomposition; the second mask is passed through as
         // given.
         AppBarKt.AppBar_raHPLZ4(this.$this_AppBar, this.$backgroundColor, this.$elevation, this.$contentPadding, this.$shape, this.$$this$MultiContentMeasurePolicy_measurePolicy, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$nestedRegionsCount);

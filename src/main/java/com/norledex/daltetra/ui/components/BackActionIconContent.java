@@ -27,14 +27,14 @@ public final class BackActionIconContent implements Function2<Composer, Integer,
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Low two bits equal to 2 mean the parameters are unchanged, so when the composer is also
         // skipping the whole body is skipped.
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2089688155, i, -1, "com.norledex.daltetra.ui.components.ComposableSingletons$MastheadRegularKt.lambda$2089688155.<anonymous> (MastheadRegular.kt:297)");
+                ComposerKt.traceEventStart(2089688155, changed, -1, "com.norledex.daltetra.ui.components.ComposableSingletons$MastheadRegularKt.lambda$2089688155.<anonymous> (MastheadRegular.kt:297)");
             }
-            int i2 = R.drawable.ic_arrow_back;
+            int iconRes = R.drawable.ic_arrow_back;
             long color = AnalyticsUtils.getSurfaceVariantColor(BankingTheme.INSTANCE, composer, BankingTheme.$stable, 1849434622);
             // the click handler is remembered across recompositions
             Object onClick = composer.rememberedValue();
@@ -49,7 +49,7 @@ public final class BackActionIconContent implements Function2<Composer, Integer,
             composer.endReplaceGroup();
             // Empty content description and the trailing 24960 and 1 flags are passed through
             // unchanged to ActionIcon.
-            ActionIconKt.ActionIcon_uDo3WH8(null, i2, "", color, (Function0) onClick, composer, 24960, 1);
+            ActionIconKt.ActionIcon_uDo3WH8(null, iconRes, "", color, (Function0) onClick, composer, 24960, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -26,13 +26,13 @@ public final class DoubleSearchActionIconContent implements Function2<Composer, 
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Body is skipped when the change bits equal 2 and the composer is skipping.
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(561828764, i, -1, "com.norledex.daltetra.ui.components.ComposableSingletons$MastheadRegularKt.lambda$561828764.<anonymous> (MastheadRegular.kt:355)");
+                ComposerKt.traceEventStart(561828764, changed, -1, "com.norledex.daltetra.ui.components.ComposableSingletons$MastheadRegularKt.lambda$561828764.<anonymous> (MastheadRegular.kt:355)");
             }
-            int i2 = R.drawable.ic_magnifier;
+            int iconRes = R.drawable.ic_magnifier;
             long color = AnalyticsUtils.getSurfaceVariantColor(BankingTheme.INSTANCE, composer, BankingTheme.$stable, 1849434622);
             // each click handler is remembered across recompositions
             Object onClick = composer.rememberedValue();
@@ -41,7 +41,7 @@ public final class DoubleSearchActionIconContent implements Function2<Composer, 
                 composer.updateRememberedValue(onClick);
             }
             composer.endReplaceGroup();
-            ActionIconKt.ActionIcon_uDo3WH8(null, i2, "", color, (Function0) onClick, composer, 24960, 1);
+            ActionIconKt.ActionIcon_uDo3WH8(null, iconRes, "", color, (Function0) onClick, composer, 24960, 1);
             // Colour is read again for the second icon rather than reused; both reads resolve the
             // same theme colour.
             long color2 = AnalyticsUtils.getSurfaceVariantColor(BankingTheme.INSTANCE, composer, BankingTheme.$stable, 1849434622);
@@ -55,7 +55,7 @@ public final class DoubleSearchActionIconContent implements Function2<Composer, 
             // Each remember block has its own end group; removing one leaves the group structure
             // unbalanced.
             composer.endReplaceGroup();
-            ActionIconKt.ActionIcon_uDo3WH8(null, i2, "", color2, (Function0) onClick2, composer, 24960, 1);
+            ActionIconKt.ActionIcon_uDo3WH8(null, iconRes, "", color2, (Function0) onClick2, composer, 24960, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -26,15 +26,15 @@ public final class LabelledCheckBoxContent implements Function2<Composer, Intege
      * The last two ints are the caller's changed and default masks, kept so recomposition repeats
      * the same call.
      */
-    public LabelledCheckBoxContent(Modifier modifier, String str, long j, long j2, boolean z, Function1<? super Boolean, Unit> function1, int i, int i2) {
+    public LabelledCheckBoxContent(Modifier modifier, String label, long labelColor, long checkColor, boolean checked, Function1<? super Boolean, Unit> onCheckedChange, int changed, int defaultFlags) {
         this.$modifier = modifier;
-        this.$label = str;
-        this.$labelColor = j;
-        this.$checkColor = j2;
-        this.$checked = z;
-        this.$onCheckedChange = function1;
-        this.$changed = i;
-        this.$defaultFlags = i2;
+        this.$label = label;
+        this.$labelColor = labelColor;
+        this.$checkColor = checkColor;
+        this.$checked = checked;
+        this.$onCheckedChange = onCheckedChange;
+        this.$changed = changed;
+        this.$defaultFlags = defaultFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -43,7 +43,7 @@ public final class LabelledCheckBoxContent implements Function2<Composer, Intege
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Setting bit 1 in the changed mask forces this restart to recompose rather than skip; the
         // default mask is passed unchanged.
         LabelledCheckBoxKt.LabelledCheckBox_Y0xEhic(this.$modifier, this.$label, this.$labelColor, this.$checkColor, this.$checked, this.$onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$defaultFlags);

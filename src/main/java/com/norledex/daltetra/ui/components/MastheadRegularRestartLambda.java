@@ -26,16 +26,16 @@ public final class MastheadRegularRestartLambda implements Function2<Composer, I
      * Argument order must match the call to Masthead below: modifier, leading, title, subtitle,
      * spacing, trailing, actions.
      */
-    public MastheadRegularRestartLambda(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> function2, String str, String str2, float f, Function2<? super Composer, ? super Integer, Unit> function22, Function2<? super Composer, ? super Integer, Unit> function23, int i, int i2) {
+    public MastheadRegularRestartLambda(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> leadingContent, String titleText, String subtitle, float titleSpacing, Function2<? super Composer, ? super Integer, Unit> trailingContent, Function2<? super Composer, ? super Integer, Unit> actions, int changed, int defaults) {
         this.$modifier = modifier;
-        this.$leadingContent = function2;
-        this.$titleText = str;
-        this.$subtitle = str2;
-        this.$titleSpacing = f;
-        this.$trailingContent = function22;
-        this.$actions = function23;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.$leadingContent = leadingContent;
+        this.$titleText = titleText;
+        this.$subtitle = subtitle;
+        this.$titleSpacing = titleSpacing;
+        this.$trailingContent = trailingContent;
+        this.$actions = actions;
+        this.$$changed = changed;
+        this.$$default = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -44,7 +44,7 @@ public final class MastheadRegularRestartLambda implements Function2<Composer, I
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // OR-ing 1 into the changed mask forces recomposition, and the default mask preserves
         // which arguments the caller omitted.
         MastheadRegularKt.Masthead_iHT_50w(this.$modifier, this.$leadingContent, this.$titleText, this.$subtitle, this.$titleSpacing, this.$trailingContent, this.$actions, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);

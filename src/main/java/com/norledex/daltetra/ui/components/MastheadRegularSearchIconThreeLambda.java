@@ -22,9 +22,9 @@ public final class MastheadRegularSearchIconThreeLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer $composer = (Composer) p0;
-        int $changed = ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
         // The body is skipped only when the low change bits read 2, meaning unchanged, and
         // skipping is allowed.
         if ((($changed & 3) == 2 && $composer.getSkipping()) ? false : true) {

@@ -27,14 +27,14 @@ public final class SearchActionIconContent implements Function2<Composer, Intege
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Skips recomposition only when the low two bits are 2, meaning no parameter changed, and
         // the composer allows skipping.
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(356762556, i, -1, "com.norledex.daltetra.ui.components.ComposableSingletons$MastheadRegularKt.lambda$356762556.<anonymous> (MastheadRegular.kt:189)");
+                ComposerKt.traceEventStart(356762556, changed, -1, "com.norledex.daltetra.ui.components.ComposableSingletons$MastheadRegularKt.lambda$356762556.<anonymous> (MastheadRegular.kt:189)");
             }
-            int i2 = R.drawable.ic_magnifier;
+            int iconRes = R.drawable.ic_magnifier;
             long color = AnalyticsUtils.getSurfaceVariantColor(BankingTheme.INSTANCE, composer, BankingTheme.$stable, 1849434622);
             // the click handler is remembered across recompositions
             Object onClick = composer.rememberedValue();
@@ -47,7 +47,7 @@ public final class SearchActionIconContent implements Function2<Composer, Intege
             // Pairs with the group around the remembered handler; an unbalanced group would
             // corrupt the slot table.
             composer.endReplaceGroup();
-            ActionIconKt.ActionIcon_uDo3WH8(null, i2, "", color, (Function0) onClick, composer, 24960, 1);
+            ActionIconKt.ActionIcon_uDo3WH8(null, iconRes, "", color, (Function0) onClick, composer, 24960, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -27,9 +27,9 @@ public final class MastHeadActionIconContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The body may be skipped only when the flags report no change and the composer is in
         // skipping mode; otherwise it must run in full.
         if ((changed & 3) == 2) {
@@ -44,8 +44,8 @@ public final class MastHeadActionIconContent implements Function2 {
         int ic_arrow_back = R.drawable.ic_arrow_back;
         String backButtonAccessibilityText = this.presenter.getBackButtonAccessibilityText();
         BankingTheme bankingTheme = BankingTheme.INSTANCE;
-        int i = BankingTheme.$stable;
-        long surfaceVariantColor = AnalyticsUtils.getSurfaceVariantColor(bankingTheme, composer, i, 5004770);
+        int stable = BankingTheme.$stable;
+        long surfaceVariantColor = AnalyticsUtils.getSurfaceVariantColor(bankingTheme, composer, stable, 5004770);
         DalteTraOptionsViewModel dalteTraOptionsViewModel = this.viewModel;
         // The remembered callback is rebuilt only when the view model instance changes or nothing
         // has been stored yet. This keeps the lambda identity stable across recompositions.

@@ -15,16 +15,16 @@ public final class OptionsComposables implements Function2 {
     public static final OptionsComposables screenInstance = new OptionsComposables(1);
     public final int variant;
 
-    public OptionsComposables(int i) {
-        this.variant = i;
+    public OptionsComposables(int variant) {
+        this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                int capacity = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int capacity = ((Number) changedArg).intValue();
                 // The low two bits of the changed flags equal 2 only when no parameter changed, so
                 // a composer that is skipping can jump past this group unchanged.
                 if ((capacity & 3) == 2 && composer.getSkipping()) {
@@ -41,15 +41,15 @@ public final class OptionsComposables implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                int i = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Same skip rule as the other variant: low bits 2 plus a skipping composer means
                 // the group is left as it was.
-                if ((i & 3) == 2 && composer2.getSkipping()) {
+                if ((changed & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-2090523422, i, -1, "com.norledex.daltetra.ui.options.ComposableSingletons$OptionsScreenKt.lambda$-2090523422.<anonymous> (OptionsScreen.kt:286)");
+                        ComposerKt.traceEventStart(-2090523422, changed, -1, "com.norledex.daltetra.ui.options.ComposableSingletons$OptionsScreenKt.lambda$-2090523422.<anonymous> (OptionsScreen.kt:286)");
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

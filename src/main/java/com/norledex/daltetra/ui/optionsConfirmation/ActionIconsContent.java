@@ -29,9 +29,9 @@ public final class ActionIconsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changedFlags = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         MastHeadPresenter mastHeadPresenter = this.mastHeadPresenter;
         DalteTraOptionsConfirmationViewModel dalteTraOptionsConfirmationViewModel = this.viewModel;
         if ((changedFlags & 3) != 2 || !composer.getSkipping()) {

@@ -27,9 +27,9 @@ public final class CloseIconContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changedFlags = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         DalteTraOptionsConfirmationViewModel dalteTraOptionsConfirmationViewModel = this.viewModel;
         MastHeadPresenter mastHeadPresenter = this.mastHeadPresenter;
         // Skips the body only when the parameters are unchanged and the composer allows skipping;

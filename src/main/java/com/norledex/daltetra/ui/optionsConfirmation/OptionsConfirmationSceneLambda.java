@@ -14,9 +14,9 @@ public final class OptionsConfirmationSceneLambda implements Function2 {
     public static final OptionsConfirmationSceneLambda INSTANCE = new OptionsConfirmationSceneLambda();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changedFlags = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         // Low two bits equal to 2 means the parameters are unchanged; only then, and only if the
         // composer allows skipping, is the body skipped.
         if ((changedFlags & 3) != 2 || !composer.getSkipping()) {

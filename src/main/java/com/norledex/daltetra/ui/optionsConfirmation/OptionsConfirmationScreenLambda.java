@@ -26,9 +26,9 @@ public final class OptionsConfirmationScreenLambda implements Function2 {
     public static final OptionsConfirmationScreenLambda INSTANCE = new OptionsConfirmationScreenLambda();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changedFlags = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1682199565, changedFlags, -1, "com.norledex.daltetra.ui.optionsConfirmation.ComposableSingletons$OptionsConfirmationScreenKt.lambda$1682199565.<anonymous> (OptionsConfirmationScreen.kt:217)");

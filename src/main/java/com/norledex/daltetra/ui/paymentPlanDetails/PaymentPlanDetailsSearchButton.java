@@ -24,8 +24,8 @@ public final class PaymentPlanDetailsSearchButton implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        return invoke((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composerArg, Object changedArg) {
+        return invoke((Composer) composerArg, ((Number) changedArg).intValue());
     }
 
     public final Unit invoke(Composer $composer, int $changed) {

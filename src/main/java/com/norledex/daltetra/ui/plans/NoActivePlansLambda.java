@@ -16,9 +16,9 @@ public final class NoActivePlansLambda implements Function2 {
     public static final NoActivePlansLambda INSTANCE = new NoActivePlansLambda();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Low two bits of the changed mask equal to 2 mean no parameter changed; if the composer
         // also allows skipping, the whole body is skipped.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -36,7 +36,7 @@ public final class NoActivePlansLambda implements Function2 {
                 rememberedValue = new ActionClickHandlerLambda(25);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 function0 = (Function0) rememberedValue;
+            Function0 onLearnMoreClick = (Function0) rememberedValue;
             // The second remembered slot is read through this helper before being checked for the
             // empty marker.
             composer.endReplaceGroup();
@@ -47,7 +47,7 @@ public final class NoActivePlansLambda implements Function2 {
                 composer.updateRememberedValue(secondaryValue);
             }
             composer.endReplaceGroup();
-            NoActivePlansScreenKt.NoActivePlansScreen("You don't have any active Installment Plans", "To learn more about setting up a plan, visit Northbank Pace It.", function0, "My Eligible Purchases", (Function0) secondaryValue, composer, 28086);
+            NoActivePlansScreenKt.NoActivePlansScreen("You don't have any active Installment Plans", "To learn more about setting up a plan, visit Northbank Pace It.", onLearnMoreClick, "My Eligible Purchases", (Function0) secondaryValue, composer, 28086);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -29,9 +29,9 @@ public final class SummaryBackButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Skips the body only when no input changed and the composer permits skipping.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -39,7 +39,7 @@ public final class SummaryBackButtonLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(442211948, intValue, -1, "com.norledex.daltetra.ui.summary.SummaryScene.<anonymous>.<anonymous>.<anonymous> (SummaryScene.kt:68)");
             }
-            int i = R.drawable.ic_arrow_back;
+            int iconRes = R.drawable.ic_arrow_back;
             // Accessibility text comes from the presenter on every recomposition and is not
             // remembered.
             String backButtonAccessibilityText = this.presenter.getBackButtonAccessibilityText();
@@ -55,12 +55,12 @@ public final class SummaryBackButtonLambda implements Function2 {
                 rememberedValue = new SummaryRetryAction(viewModel, 4);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 function0 = (Function0) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             // Closes a replace group that this method does not open, so a caller must have opened
             // it first.
             composer.endReplaceGroup();
             // Trailing 0 and 1 are the changed and default masks passed straight to the icon.
-            ActionIconKt.ActionIcon_uDo3WH8(null, i, backButtonAccessibilityText, color, function0, composer, 0, 1);
+            ActionIconKt.ActionIcon_uDo3WH8(null, iconRes, backButtonAccessibilityText, color, onClick, composer, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

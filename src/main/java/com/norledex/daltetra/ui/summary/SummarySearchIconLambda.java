@@ -26,16 +26,16 @@ public final class SummarySearchIconLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1613420619, intValue, -1, "com.norledex.daltetra.ui.summary.SummaryScene.<anonymous>.<anonymous>.<anonymous> (SummaryScene.kt:77)");
             }
-            int i = R.drawable.ic_magnifier;
+            int iconRes = R.drawable.ic_magnifier;
             int $stable = BankingTheme.$stable;
             long color = AnalyticsUtils.getSurfaceVariantColor(BankingTheme.INSTANCE, composer, $stable, 5004770);
             DalteTraSummaryViewModel viewModel = this.viewModel;
@@ -48,12 +48,12 @@ public final class SummarySearchIconLambda implements Function2 {
                 rememberedValue = new SummaryRetryAction(viewModel, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 function0 = (Function0) rememberedValue;
+            Function0 onClick = (Function0) rememberedValue;
             // Closes a replace group opened by the caller, not by this method.
             composer.endReplaceGroup();
             // The changed mask 384 differs from the back button's 0 because the text argument here
             // is a null constant.
-            ActionIconKt.ActionIcon_uDo3WH8(null, i, null, color, function0, composer, 384, 1);
+            ActionIconKt.ActionIcon_uDo3WH8(null, iconRes, null, color, onClick, composer, 384, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -15,17 +15,17 @@ public final class EligibleTransactionsTabLambda implements Function2 {
     public static final EligibleTransactionsTabLambda secondPreview = new EligibleTransactionsTabLambda(1);
     public final int lambdaId;
 
-    public EligibleTransactionsTabLambda(int i) {
-        this.lambdaId = i;
+    public EligibleTransactionsTabLambda(int lambdaId) {
+        this.lambdaId = lambdaId;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Any id other than 0 falls through to the second preview, so only 0 and 1 are expected.
         switch (this.lambdaId) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 // Each branch keeps its own skip check, so either preview can skip when nothing
                 // changed.
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -43,8 +43,8 @@ public final class EligibleTransactionsTabLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 if ((intValue2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

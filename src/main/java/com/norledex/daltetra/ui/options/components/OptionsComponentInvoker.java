@@ -42,7 +42,7 @@ public final class OptionsComponentInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         int defaults = this.defaults;
         int changed = this.changed;
@@ -56,21 +56,21 @@ public final class OptionsComponentInvoker implements Function2 {
         // never throws.
         switch (variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Setting bit 0 of the captured changed flags marks this call as a forced
                 // recomposition before the flags are rewritten for the callee; the defaults mask
                 // is passed on unchanged.
                 ClickableOptionsCardSelectionKt.InstallmentOptionCard(modifier, firstText, secondText, thirdText, fourthText, fifthText, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 ExistingPlanTileKt.ExistingPlanTile(modifier, firstText, secondText, thirdText, fourthText, fifthText, this.onClick, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 DalteTraEligibilityTileTransactiontKt.EligibilityTileTransaction(modifier, firstText, secondText, thirdText, fourthText, fifthText, this.onClick, composer3, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
         }
