@@ -22,29 +22,29 @@ public final class ScreenDelegate implements Function2 {
     /**
      * This constructor always selects the OTVC send branch, whatever arguments are passed.
      */
-    public ScreenDelegate(Modifier modifier, AuthenticationManager authenticationManager, int i, int i2) {
+    public ScreenDelegate(Modifier modifier, AuthenticationManager authenticationManager, int changed, int defaults) {
         this.variant = 2;
         this.$modifier = modifier;
         this.$authManager = authenticationManager;
-        this.$changed = i;
-        this.$defaults = i2;
+        this.$changed = changed;
+        this.$defaults = defaults;
     }
 
     /**
      * The argument order differs from the other constructor (manager before modifier); swapping
      * them would still compile only if the types matched, so keep the order.
      */
-    public ScreenDelegate(AuthenticationManager authenticationManager, Modifier modifier, int i, int i2, int variant) {
+    public ScreenDelegate(AuthenticationManager authenticationManager, Modifier modifier, int changed, int defaults, int variant) {
         this.variant = variant;
         this.$authManager = authenticationManager;
         this.$modifier = modifier;
-        this.$changed = i;
-        this.$defaults = i2;
+        this.$changed = changed;
+        this.$defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         switch (this.variant) {
             case 0:
                 // Setting bit 0 of the changed mask forces a real recomposition of the restarted

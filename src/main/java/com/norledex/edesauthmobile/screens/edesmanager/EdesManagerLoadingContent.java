@@ -73,9 +73,9 @@ public final class EdesManagerLoadingContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Content is skipped only when the low two changed bits equal 2, meaning no inputs
         // changed, and the composer allows skipping.
         if ((changed & 3) == 2 && composer.getSkipping()) {

@@ -69,9 +69,9 @@ public final class EdesManagerProviders implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // This returns early when nothing changed and skipping is allowed, which also skips
         // providing the composition locals again.
         if ((changed & 3) == 2 && composer.getSkipping()) {

@@ -95,11 +95,11 @@ public final class EdesManagerScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is unboxed but its value is not used; only the stored masks decide
         // what is passed on.
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The low bit of the first changed mask is forced on so the restarted call counts as
         // forced, and every mask goes through updateChangedFlags so stale per-parameter state is
         // not trusted as unchanged. The argument order must match EdesManagerScreen exactly, since

@@ -11,29 +11,29 @@ public final class ElectronicAccessAgreementCancelAction implements Function0 {
     public final int id;
     public final ElectronicAccessAgreementViewModel viewModel;
 
-    public ElectronicAccessAgreementCancelAction(ElectronicAccessAgreementViewModel electronicAccessAgreementViewModel, int i) {
-        this.id = i;
+    public ElectronicAccessAgreementCancelAction(ElectronicAccessAgreementViewModel electronicAccessAgreementViewModel, int id) {
+        this.id = id;
         this.viewModel = electronicAccessAgreementViewModel;
     }
 
     @Override
     public final Object invoke() {
         ElectronicAccessAgreementViewModel electronicAccessAgreementViewModel;
-        boolean z;
+        boolean showCancelPopUp;
         switch (this.id) {
             case 0:
                 // Toggles the cancel pop-up
                 electronicAccessAgreementViewModel = this.viewModel;
                 // Reads the current pop-up flag from the UI state and sends its negation, so two
                 // quick calls before the state updates would both send the same value.
-                z = !((ElectronicAccessAgreementViewModel.ElectronicAccessAgreementScreenUiState) electronicAccessAgreementViewModel.getUiState().getValue()).getShowCancelPopUp();
+                showCancelPopUp = !((ElectronicAccessAgreementViewModel.ElectronicAccessAgreementScreenUiState) electronicAccessAgreementViewModel.getUiState().getValue()).getShowCancelPopUp();
                 break;
             default:
                 electronicAccessAgreementViewModel = this.viewModel;
-                z = true;
+                showCancelPopUp = true;
                 break;
         }
-        electronicAccessAgreementViewModel.onUserEvent(new ElectronicAccessAgreementScreenEvent.OnCancelFlow(z));
+        electronicAccessAgreementViewModel.onUserEvent(new ElectronicAccessAgreementScreenEvent.OnCancelFlow(showCancelPopUp));
         return Unit.INSTANCE;
     }
 }

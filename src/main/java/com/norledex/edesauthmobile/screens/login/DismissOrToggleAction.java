@@ -13,10 +13,10 @@ public final class DismissOrToggleAction implements Function0 {
     public final Function1 $onEvent;
     public final boolean $rememberCardChecked;
 
-    public DismissOrToggleAction(int i, boolean z, Function1 function1) {
-        this.kind = i;
-        this.$onEvent = function1;
-        this.$rememberCardChecked = z;
+    public DismissOrToggleAction(int kind, boolean rememberCardChecked, Function1 onEvent) {
+        this.kind = kind;
+        this.$onEvent = onEvent;
+        this.$rememberCardChecked = rememberCardChecked;
     }
 
     @Override

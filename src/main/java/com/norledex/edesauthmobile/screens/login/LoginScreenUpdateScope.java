@@ -21,12 +21,12 @@ public final class LoginScreenUpdateScope implements Function2<Composer, Integer
      */
     public final int kind;
 
-    public LoginScreenUpdateScope(String str, boolean z, Function1 function1, int i, int i2) {
-        this.kind = i2;
-        this.$username = str;
-        this.$isLoading = z;
-        this.$onEvent = function1;
-        this.$$changed = i;
+    public LoginScreenUpdateScope(String username, boolean isLoading, Function1 onEvent, int changed, int kind) {
+        this.kind = kind;
+        this.$username = username;
+        this.$isLoading = isLoading;
+        this.$onEvent = onEvent;
+        this.$$changed = changed;
     }
 
     @Override

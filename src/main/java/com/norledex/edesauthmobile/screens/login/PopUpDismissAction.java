@@ -16,11 +16,11 @@ public final class PopUpDismissAction implements Function0<Unit> {
     public final boolean rememberCardChecked;
     public final Function1 onAnalytics;
 
-    public PopUpDismissAction(int i, Function1 function1, Function1 function12, boolean z) {
-        this.kind = i;
-        this.onEvent = function1;
-        this.rememberCardChecked = z;
-        this.onAnalytics = function12;
+    public PopUpDismissAction(int kind, Function1 onEvent, Function1 onAnalytics, boolean rememberCardChecked) {
+        this.kind = kind;
+        this.onEvent = onEvent;
+        this.rememberCardChecked = rememberCardChecked;
+        this.onAnalytics = onAnalytics;
     }
 
     @Override

@@ -20,18 +20,18 @@ public final class NewPasswordLambdaContent implements Function2 {
     public static final NewPasswordLambdaContent preview971 = new NewPasswordLambdaContent(2);
     public final int variant;
 
-    public NewPasswordLambdaContent(int i) {
-        this.variant = i;
+    public NewPasswordLambdaContent(int variant) {
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Variants 0 and 1 are matched explicitly; any other value, including 2, falls to the
         // default branch.
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int iIntValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int iIntValue = ((Number) changedArg).intValue();
                 // The low two bits of the changed flags equal 2 when nothing changed, so the group
                 // can be skipped if the composer allows it; otherwise the content must be emitted.
                 if ((iIntValue & 3) == 2 && composer.getSkipping()) {
@@ -50,8 +50,8 @@ public final class NewPasswordLambdaContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer2 = (Composer) obj;
-                int iIntValue = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int iIntValue = ((Number) changedArg).intValue();
                 if ((iIntValue & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -66,8 +66,8 @@ public final class NewPasswordLambdaContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer3 = (Composer) obj;
-                int iIntValue = ((Number) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int iIntValue = ((Number) changedArg).intValue();
                 if ((iIntValue & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {

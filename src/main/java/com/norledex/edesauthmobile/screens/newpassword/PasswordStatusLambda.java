@@ -15,16 +15,16 @@ public final class PasswordStatusLambda implements Function2 {
     public final NewPasswordViewModel.PasswordScreenUiState uiState;
     public final int changed;
 
-    public PasswordStatusLambda(NewPasswordViewModel.PasswordScreenUiState passwordScreenUiState, int i, int i2) {
-        this.variant = i2;
+    public PasswordStatusLambda(NewPasswordViewModel.PasswordScreenUiState passwordScreenUiState, int changed, int variant) {
+        this.variant = variant;
         this.uiState = passwordScreenUiState;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         switch (this.variant) {
             case 0:
                 // OR-ing in 1 sets the force bit so the restarted call recomposes rather than

@@ -29,9 +29,9 @@ public final class PasswordVisibilityIcon implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int iIntValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int iIntValue = ((Number) changedArg).intValue();
         // Bits 0 and 1 equal to 2 mean unchanged inputs, so the icon can be skipped when the
         // composer allows.
         if ((iIntValue & 3) == 2 && composer.getSkipping()) {

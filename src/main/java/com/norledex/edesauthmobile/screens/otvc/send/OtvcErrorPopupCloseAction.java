@@ -15,25 +15,25 @@ public final class OtvcErrorPopupCloseAction implements Function0 {
     public final Function1 callback;
     public final com.norledex.edesauthmobile.data.Error error;
 
-    public OtvcErrorPopupCloseAction(Function1 function1, com.norledex.edesauthmobile.data.Error error, int i2) {
-        this.kind = i2;
-        this.callback = function1;
+    public OtvcErrorPopupCloseAction(Function1 callback, com.norledex.edesauthmobile.data.Error error, int kind) {
+        this.kind = kind;
+        this.callback = callback;
         this.error = error;
     }
 
     @Override
     public final Object invoke() {
-        Function1 function1 = this.callback;
+        Function1 callback = this.callback;
         com.norledex.edesauthmobile.data.Error error = this.error;
         // kind 0 closes the send screen popup, any other value the validate screen popup
         switch (this.kind) {
             case 0:
                 // The event carries whether the error is still active, read at invoke time rather
                 // than at construction.
-                function1.invoke(new OtvcSendScreenEvent.OnErrorPopupClose(error.isActive()));
+                callback.invoke(new OtvcSendScreenEvent.OnErrorPopupClose(error.isActive()));
                 return Unit.INSTANCE;
             default:
-                function1.invoke(new OtvcValidateScreenEvent.OnErrorPopupClose(error.isActive()));
+                callback.invoke(new OtvcValidateScreenEvent.OnErrorPopupClose(error.isActive()));
                 return Unit.INSTANCE;
         }
     }

@@ -27,9 +27,9 @@ public final class OtvcSendScreenComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Low two bits equal to 2 means no parameter changed, so when the composer allows skipping
         // the whole group is skipped and nothing below runs.
         if ((intValue & 3) == 2 && composer.getSkipping()) {

@@ -23,9 +23,9 @@ public final class TitleBarContactUsIconLambda implements Function2 {
     public static final TitleBarContactUsIconLambda INSTANCE = new TitleBarContactUsIconLambda();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1389950422, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.ComposableSingletons$TitleBarKt.lambda$1389950422.<anonymous> (TitleBar.kt:92)");
@@ -33,10 +33,10 @@ public final class TitleBarContactUsIconLambda implements Function2 {
             // Padding is read from the theme during composition, so it follows the current theme
             // spacing rather than a fixed size.
             Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, ThemeSpacingInterop.getPadding4Xs_D9Ej5fM(EdesTheme.INSTANCE.getSpacing(composer, 6)));
-            int i = com.norledex.ui.R.string.edes_accessibility_icon_contact_us;
+            int contentDescriptionRes = com.norledex.ui.R.string.edes_accessibility_icon_contact_us;
             // Unlike the hamburger icon, a modifier is passed here, so the default bitmask is 120
             // rather than 124, leaving the modifier bit clear.
-            ImageKt.Image(PainterResources_androidKt.painterResource(TitleBarKt.getContactUsIcon(composer, 0), composer, 0), StringResources_androidKt.stringResource(i, composer, 0), modifier, null, null, 0.0F, null, composer, 0, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(TitleBarKt.getContactUsIcon(composer, 0), composer, 0), StringResources_androidKt.stringResource(contentDescriptionRes, composer, 0), modifier, null, null, 0.0F, null, composer, 0, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

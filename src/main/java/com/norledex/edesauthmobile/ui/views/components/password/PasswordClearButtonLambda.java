@@ -28,22 +28,22 @@ public final class PasswordClearButtonLambda implements Function2 {
      * The parameter order differs from the field order; kind is last here so callers must pass it
      * after the state.
      */
-    public PasswordClearButtonLambda(String text, Function1 function1, MutableState mutableState, int i) {
-        this.kind = i;
+    public PasswordClearButtonLambda(String text, Function1 onClear, MutableState mutableState, int kind) {
+        this.kind = kind;
         this.text = text;
         this.textState = mutableState;
-        this.onClear = function1;
+        this.onClear = onClear;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer;
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 // The low two bits of the changed mask equal 2 only when nothing changed; only
                 // then, and only if the composer is skipping, is the body skipped.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
@@ -57,15 +57,15 @@ public final class PasswordClearButtonLambda implements Function2 {
                             // The replace group wraps only the remembered callback so the
                             // conditional button does not shift slot positions of siblings.
                             composer.startReplaceGroup(5004770);
-                            Function1 function1 = this.onClear;
+                            Function1 onClear = this.onClear;
                             // The click callback is rebuilt when onClear changes identity or
                             // nothing was remembered yet, so a stale onClear is never invoked.
-                            boolean changed = composer.changed(function1);
+                            boolean changed = composer.changed(onClear);
                             Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                                 // The int argument selects which body the shared callback class
                                 // runs; changing it would wire a different action to the button.
-                                rememberedValue = new com.norledex.edesauthmobile.screens.electronicacessagreement.AgreementBackAction(function1, 11);
+                                rememberedValue = new com.norledex.edesauthmobile.screens.electronicacessagreement.AgreementBackAction(onClear, 11);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             composer.endReplaceGroup();
@@ -82,8 +82,8 @@ public final class PasswordClearButtonLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                composer = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
+                composer = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 if ((intValue2 & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(578568486, intValue2, -1, "com.norledex.edesauthmobile.ui.views.components.carddetails.CardExpiryDateField.<anonymous> (CardExpiryDateField.kt:111)");
@@ -93,13 +93,13 @@ public final class PasswordClearButtonLambda implements Function2 {
                     if (this.text.length() > 0) {
                         if ((Boolean) this.textState.getValue()) {
                             composer.startReplaceGroup(5004770);
-                            Function1 function12 = this.onClear;
-                            boolean changed2 = composer.changed(function12);
+                            Function1 onClear = this.onClear;
+                            boolean changed2 = composer.changed(onClear);
                             Object rememberedValue2 = composer.rememberedValue();
                             if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                                 // Kind 13 of ClickActionLambda is tied to the expiry field; kind
                                 // 14 below is the phone field.
-                                rememberedValue2 = new ClickActionLambda(function12, 13);
+                                rememberedValue2 = new ClickActionLambda(onClear, 13);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
                             composer.endReplaceGroup();
@@ -116,8 +116,8 @@ public final class PasswordClearButtonLambda implements Function2 {
             // Every kind other than 0 and 1 lands here, so an unexpected value silently renders
             // the phone number button.
             default:
-                composer = (Composer) obj;
-                int intValue3 = ((Number) obj2).intValue();
+                composer = (Composer) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
                 if ((intValue3 & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2123542146, intValue3, -1, "com.norledex.edesauthmobile.ui.views.components.carddetails.PhoneNumberInputField.<anonymous> (PhoneNumberInputField.kt:109)");
@@ -125,11 +125,11 @@ public final class PasswordClearButtonLambda implements Function2 {
                     if (this.text.length() > 0) {
                         if ((Boolean) this.textState.getValue()) {
                             composer.startReplaceGroup(5004770);
-                            Function1 function13 = this.onClear;
-                            boolean changed3 = composer.changed(function13);
+                            Function1 onClear = this.onClear;
+                            boolean changed3 = composer.changed(onClear);
                             Object rememberedValue3 = composer.rememberedValue();
                             if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                                rememberedValue3 = new ClickActionLambda(function13, 14);
+                                rememberedValue3 = new ClickActionLambda(onClear, 14);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             composer.endReplaceGroup();

@@ -29,18 +29,18 @@ public final class SpacerWithViewRequesterLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // OR-ing 1 sets the force-recompose bit so the restarted call does not skip, and
                 // updateChangedFlags rebases the saved changed flags for this new invocation.
                 SpacerWithViewRequesterForInitialPasswordSectionKt.SpacerWithViewRequesterForInitialPasswordSection(this.enabled, this.viewRequester, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 SpacerWithViewRequesterForReEnterPasswordSectionKt.SpacerWithViewRequesterForReEnterPasswordSection(this.enabled, this.viewRequester, this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }

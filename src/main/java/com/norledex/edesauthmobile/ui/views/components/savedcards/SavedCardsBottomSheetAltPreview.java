@@ -20,9 +20,9 @@ public final class SavedCardsBottomSheetAltPreview implements Function2 {
     public static final SavedCardsBottomSheetAltPreview INSTANCE = new SavedCardsBottomSheetAltPreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1977593742, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.savedcards.ComposableSingletons$SavedCardsBottomSheetKt.lambda$-1977593742.<anonymous> (SavedCardsBottomSheet.kt:280)");

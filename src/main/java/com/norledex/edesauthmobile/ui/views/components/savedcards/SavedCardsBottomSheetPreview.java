@@ -22,9 +22,9 @@ public final class SavedCardsBottomSheetPreview implements Function2 {
     public static final SavedCardsBottomSheetPreview INSTANCE = new SavedCardsBottomSheetPreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1262993354, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.savedcards.ComposableSingletons$SavedCardsBottomSheetKt.lambda$-1262993354.<anonymous> (SavedCardsBottomSheet.kt:251)");

@@ -20,9 +20,9 @@ public final class SavedCardsItemBiometricsPreview implements Function2 {
     public static final SavedCardsItemBiometricsPreview INSTANCE = new SavedCardsItemBiometricsPreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-435101438, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.savedcards.ComposableSingletons$SavedCardsItemKt.lambda$-435101438.<anonymous> (SavedCardsItem.kt:349)");

@@ -67,9 +67,9 @@ public final class SavedCardsItemPreviewUnselected implements Function2 {
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object composerArg, Object changedArg) {
         // Generic entry point: unboxes the mask and returns Unit.
-        invoke((Composer) p1, ((Number) p2).intValue());
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
     }
 }

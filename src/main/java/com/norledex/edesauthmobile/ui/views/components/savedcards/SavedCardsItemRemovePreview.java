@@ -21,9 +21,9 @@ public final class SavedCardsItemRemovePreview implements Function2 {
     public static final SavedCardsItemRemovePreview INSTANCE = new SavedCardsItemRemovePreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1387330738, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.savedcards.ComposableSingletons$SavedCardsItemKt.lambda$-1387330738.<anonymous> (SavedCardsItem.kt:332)");
@@ -41,17 +41,17 @@ public final class SavedCardsItemRemovePreview implements Function2 {
                 rememberedValue = new NewPasswordActionLambda(16);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 function0 = (Function0) rememberedValue;
+            Function0 onRemoveIconClick = (Function0) rememberedValue;
             Object rememberedValue2 = MaterialThemeHelper.restartGroupRememberedValue(composer, 1849434622);
             if (rememberedValue2 == composerCompanion.getEmpty()) {
                 rememberedValue2 = new NewPasswordActionLambda(17);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Function0 function02 = (Function0) rememberedValue2;
+            Function0 onItemClick = (Function0) rememberedValue2;
             composer.endReplaceGroup();
             // Third argument false is not selected and sixth true shows the remove action;
             // 113470854 is the packed changed-flags word for all nine arguments.
-            SavedCardsItemKt.SavedCardsItem(companion, painterResource, false, "Remove Card", "Card Selected", true, savedCardInfo, function0, function02, composer, 113470854, 0);
+            SavedCardsItemKt.SavedCardsItem(companion, painterResource, false, "Remove Card", "Card Selected", true, savedCardInfo, onRemoveIconClick, onItemClick, composer, 113470854, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -21,9 +21,9 @@ public final class SavedCardsItemSelectedPreview implements Function2 {
     public static final SavedCardsItemSelectedPreview INSTANCE = new SavedCardsItemSelectedPreview();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1660313274, intValue, -1, "com.norledex.edesauthmobile.ui.views.components.savedcards.ComposableSingletons$SavedCardsItemKt.lambda$-1660313274.<anonymous> (SavedCardsItem.kt:367)");
@@ -40,7 +40,7 @@ public final class SavedCardsItemSelectedPreview implements Function2 {
                 rememberedValue = new NewPasswordActionLambda(18);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 function0 = (Function0) rememberedValue;
+            Function0 onRemoveIconClick = (Function0) rememberedValue;
             // Closes the first remember group and opens another with the same key, so the second
             // callback has its own slot.
             Object rememberedValue2 = MaterialThemeHelper.restartGroupRememberedValue(composer, 1849434622);
@@ -48,11 +48,11 @@ public final class SavedCardsItemSelectedPreview implements Function2 {
                 rememberedValue2 = new NewPasswordActionLambda(19);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Function0 function02 = (Function0) rememberedValue2;
+            Function0 onItemClick = (Function0) rememberedValue2;
             composer.endReplaceGroup();
             // True for selected and false for the remove flag is the only difference from the
             // remove preview besides callback kinds.
-            SavedCardsItemKt.SavedCardsItem(companion, painterResource, true, "Remove Card", "Card Selected", false, savedCardInfo, function0, function02, composer, 113470854, 0);
+            SavedCardsItemKt.SavedCardsItem(companion, painterResource, true, "Remove Card", "Card Selected", false, savedCardInfo, onRemoveIconClick, onItemClick, composer, 113470854, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

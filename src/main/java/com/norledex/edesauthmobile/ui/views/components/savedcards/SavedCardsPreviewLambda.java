@@ -29,19 +29,19 @@ public final class SavedCardsPreviewLambda implements Function2 {
         selectedCardContent = savedCardsPreviewLambda3;
     }
 
-    public SavedCardsPreviewLambda(int i) {
-        this.kind = i;
+    public SavedCardsPreviewLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer;
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 // Kind 0 emits nothing; it only keeps the skip and trace bookkeeping so the slot
                 // table stays balanced.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
@@ -56,8 +56,8 @@ public final class SavedCardsPreviewLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                composer = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
+                composer = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 if ((intValue2 & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2115513794, intValue2, -1, "com.norledex.edesauthmobile.ui.views.components.savedcards.ComposableSingletons$SavedCardsItemKt.lambda$-2115513794.<anonymous> (SavedCardsItem.kt:175)");
@@ -70,11 +70,11 @@ public final class SavedCardsPreviewLambda implements Function2 {
                         rememberedValue = new NewPasswordActionLambda(20);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0 function0 = (Function0) rememberedValue;
+                    Function0 onEditIconClick = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     // Nulls and mask 3 let the first two parameters take their defaults; 384 marks
                     // the callback as static.
-                    SavedCardsItemKt.SavedCardsHeaderView(null, null, function0, composer, 384, 3);
+                    SavedCardsItemKt.SavedCardsHeaderView(null, null, onEditIconClick, composer, 384, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -83,8 +83,8 @@ public final class SavedCardsPreviewLambda implements Function2 {
                 }
                 return unit;
             default:
-                composer = (Composer) obj;
-                int intValue3 = ((Number) obj2).intValue();
+                composer = (Composer) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
                 if ((intValue3 & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1817552519, intValue3, -1, "com.norledex.edesauthmobile.ui.views.components.savedcards.ComposableSingletons$SelectedSavedCardKt.lambda$1817552519.<anonymous> (SelectedSavedCard.kt:99)");
@@ -98,11 +98,11 @@ public final class SavedCardsPreviewLambda implements Function2 {
                         rememberedValue2 = new CallbackLambda(5);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0 function02 = (Function0) rememberedValue2;
+                    Function0 onSavedCardListIconClick = (Function0) rememberedValue2;
                     composer.endReplaceGroup();
                     // Mask 1 leaves the modifier at its default; 3456 marks the card, blank string
                     // and callback as static.
-                    SelectedSavedCardKt.SelectedSavedCard(null, savedCardInfo, "", function02, composer, 3456, 1);
+                    SelectedSavedCardKt.SelectedSavedCard(null, savedCardInfo, "", onSavedCardListIconClick, composer, 3456, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
