@@ -253,16 +253,16 @@ public abstract class BaseHeaderAdapter<T> extends BaseAdapter implements Adapte
     /**
      * Returns a index position of the specific model in the cell items
      *
-     * @param obj a model to find the index position
+     * @param model a model to find the index position
      * @return the index position if specified model exists in cell items,
      *          -1 if specified model does not exist in cell items,
      *          -1 if specified model is null
      */
-    public int findItemPosition(T obj) {
-        if (obj != null) {
+    public int findItemPosition(T model) {
+        if (model != null) {
             for (int i = 0; i < cells.size(); i++) {
                 Cell cell = cells.get(i);
-                if (cell instanceof CellItem && obj.equals(this.items.get(((CellItem) cell).position))) {
+                if (cell instanceof CellItem && model.equals(this.items.get(((CellItem) cell).position))) {
                     return i;
                 }
             }

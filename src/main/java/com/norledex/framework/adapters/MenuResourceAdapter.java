@@ -33,8 +33,7 @@ public class MenuResourceAdapter extends BaseFactoryRecyclerAdapter {
             final Class[] mConstructorSignature = new Class[] { Context.class };
             final Class<?> clazz = Class.forName(className);
             final Constructor<?> constructor = clazz.getDeclaredConstructor(mConstructorSignature);
-            final Object obj = constructor.newInstance(context);
-            return (Menu) obj;
+            return (Menu) constructor.newInstance(context);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -31,32 +31,32 @@ public final class AdvisorWidgetRecomposer implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public AdvisorWidgetRecomposer(Modifier modifier, FinancialAdvisorInfo advisorInfo, boolean z, Function1 function1, Function1 function12, Function0 function0, boolean z2, int i, int i2, int i3) {
-        this.lambdaId = i3;
+    public AdvisorWidgetRecomposer(Modifier modifier, FinancialAdvisorInfo advisorInfo, boolean expanded, Function1 onSeeDetailClick, Function1 onPhoneClick, Function0 onDismiss, boolean enabled, int changed, int defaults, int lambdaId) {
+        this.lambdaId = lambdaId;
         this.modifier = modifier;
         this.advisorInfo = advisorInfo;
-        this.expanded = z;
-        this.onSeeDetailClick = function1;
-        this.onPhoneClick = function12;
-        this.onDismiss = function0;
-        this.enabled = z2;
-        this.changed = i;
-        this.defaults = i2;
+        this.expanded = expanded;
+        this.onSeeDetailClick = onSeeDetailClick;
+        this.onPhoneClick = onPhoneClick;
+        this.onDismiss = onDismiss;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.lambdaId) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // OR-ing 1 into changed marks the call as forced, and updateChangedFlags converts
                 // the stored flags for reuse before the widget is called again.
                 FinancialAdvisorWidgetKt.FinancialAdvisorWidget(this.modifier, this.advisorInfo, this.expanded, this.onSeeDetailClick, this.onPhoneClick, this.onDismiss, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 FinancialAdvisorWidgetKt.AdvisorWidgetContent(this.modifier, this.advisorInfo, this.expanded, this.onSeeDetailClick, this.onPhoneClick, this.onDismiss, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }

@@ -18,9 +18,9 @@ public final class FooterPreviewLambda implements Function2 {
     public static final FooterPreviewLambda INSTANCE = new FooterPreviewLambda();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // When the low two bits of the changed int equal 2 and the composer is skipping, the
         // previous output is kept and nothing below runs.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -39,7 +39,7 @@ public final class FooterPreviewLambda implements Function2 {
                 rememberedValue = new CallbackLambda(24);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 function0 = (Function0) rememberedValue;
+            Function0 openSurvey = (Function0) rememberedValue;
             // Each later slot is fetched through this helper with the same group key as the first
             // and checked against the empty sentinel.
             composer.endReplaceGroup();
@@ -49,19 +49,19 @@ public final class FooterPreviewLambda implements Function2 {
                 rememberedValue2 = new CallbackLambda(25);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Function0 function02 = (Function0) rememberedValue2;
+            Function0 openCDIC = (Function0) rememberedValue2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
-            Object obj3 = composer.rememberedValue();
-            if (obj3 == companion.getEmpty()) {
-                obj3 = new CallbackLambda(26);
-                composer.updateRememberedValue(obj3);
+            Object helpCentreValue = composer.rememberedValue();
+            if (helpCentreValue == companion.getEmpty()) {
+                helpCentreValue = new CallbackLambda(26);
+                composer.updateRememberedValue(helpCentreValue);
             }
-            Function0 function03 = (Function0) obj3;
+            Function0 openHelpCentre = (Function0) helpCentreValue;
             composer.endReplaceGroup();
             // The trailing 0 is the defaults mask, so every parameter, including the modifier, is
             // passed explicitly.
-            FooterKt.Footer(modifier, true, function0, function02, true, function03, composer, 224694, 0);
+            FooterKt.Footer(modifier, true, openSurvey, openCDIC, true, openHelpCentre, composer, 224694, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

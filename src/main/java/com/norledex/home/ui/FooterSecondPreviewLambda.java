@@ -18,9 +18,9 @@ public final class FooterSecondPreviewLambda implements Function2 {
     public static final FooterSecondPreviewLambda INSTANCE = new FooterSecondPreviewLambda();
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // The skip check uses the low two bits of the changed int, and the group is only skipped
         // while the composer reports skipping.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -39,7 +39,7 @@ public final class FooterSecondPreviewLambda implements Function2 {
                 rememberedValue = new CallbackLambda(27);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Function0 function0 = (Function0) rememberedValue;
+            Function0 openSurvey = (Function0) rememberedValue;
             // This helper returns the next remembered slot under the same group key as the first
             // one.
             composer.endReplaceGroup();
@@ -49,19 +49,19 @@ public final class FooterSecondPreviewLambda implements Function2 {
                 rememberedValue2 = new CallbackLambda(28);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Function0 function02 = (Function0) rememberedValue2;
+            Function0 openCDIC = (Function0) rememberedValue2;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
-            Object obj3 = composer.rememberedValue();
-            if (obj3 == companion.getEmpty()) {
-                obj3 = new CallbackLambda(29);
-                composer.updateRememberedValue(obj3);
+            Object helpCentreValue = composer.rememberedValue();
+            if (helpCentreValue == companion.getEmpty()) {
+                helpCentreValue = new CallbackLambda(29);
+                composer.updateRememberedValue(helpCentreValue);
             }
-            Function0 function03 = (Function0) obj3;
+            Function0 openHelpCentre = (Function0) helpCentreValue;
             composer.endReplaceGroup();
             // The same flag and mask values as the other previews are used, so only the callbacks
             // differ between them.
-            FooterKt.Footer(modifier, true, function0, function02, true, function03, composer, 224694, 0);
+            FooterKt.Footer(modifier, true, openSurvey, openCDIC, true, openHelpCentre, composer, 224694, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -32,13 +32,13 @@ public final class HomeComposableLambdas implements Function2 {
     public final int lambdaId;
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every branch takes the Composer and the changed-flags int, and always returns
         // Unit.INSTANCE.
         switch (this.lambdaId) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 // When the low two bits equal 2 and the composer is skipping, nothing changed
                 // since the last composition, so the whole group is skipped instead of recomposed.
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -63,7 +63,7 @@ public final class HomeComposableLambdas implements Function2 {
                         rememberedValue = new HomeLambda(15);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function1 function1 = (Function1) rememberedValue;
+                    Function1 onPhoneNumberClicked = (Function1) rememberedValue;
                     // This helper is called with the same group key as startReplaceGroup and
                     // yields the next remembered slot, checked against the empty sentinel just
                     // like the first slot.
@@ -74,7 +74,7 @@ public final class HomeComposableLambdas implements Function2 {
                         rememberedValue2 = new HomeLambda(16);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function1 function12 = (Function1) rememberedValue2;
+                    Function1 onBookAppointmentClicked = (Function1) rememberedValue2;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue3 = composer.rememberedValue();
@@ -82,19 +82,19 @@ public final class HomeComposableLambdas implements Function2 {
                         rememberedValue3 = new CallbackLambda(23);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Function0 function0 = (Function0) rememberedValue3;
+                    Function0 onGoalPlannerClicked = (Function0) rememberedValue3;
                     composer.endReplaceGroup();
                     // The trailing 1 is the defaults mask, so the first parameter, given as null,
                     // falls back to its default modifier.
-                    FinancialAdvisorWidgetKt.FinancialAdvisorWidget(null, advisorInfo, true, function1, function12, function0, true, composer, 1797504, 1);
+                    FinancialAdvisorWidgetKt.FinancialAdvisorWidget(null, advisorInfo, true, onPhoneNumberClicked, onBookAppointmentClicked, onGoalPlannerClicked, true, composer, 1797504, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 if ((intValue2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -108,8 +108,8 @@ public final class HomeComposableLambdas implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
-                int intValue3 = ((Number) obj2).intValue();
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = ((Number) changedArg).intValue();
                 if ((intValue3 & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -124,17 +124,17 @@ public final class HomeComposableLambdas implements Function2 {
                         rememberedValue4 = new ActionClickHandlerLambda(3);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
-                    Function0 function02 = (Function0) rememberedValue4;
+                    Function0 onSecurityGuaranteeClick = (Function0) rememberedValue4;
                     composer3.endReplaceGroup();
-                    SecurityGuaranteeFooterKt.SecurityGuaranteeFooter(null, function02, composer3, 48, 1);
+                    SecurityGuaranteeFooterKt.SecurityGuaranteeFooter(null, onSecurityGuaranteeClick, composer3, 48, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) obj;
-                int intValue4 = ((Number) obj2).intValue();
+                Composer composer4 = (Composer) composerArg;
+                int intValue4 = ((Number) changedArg).intValue();
                 if ((intValue4 & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -150,17 +150,17 @@ public final class HomeComposableLambdas implements Function2 {
                         rememberedValue5 = new HomeLambda(17);
                         composer4.updateRememberedValue(rememberedValue5);
                     }
-                    Function1 function13 = (Function1) rememberedValue5;
+                    Function1 onClickAction = (Function1) rememberedValue5;
                     composer4.endReplaceGroup();
-                    TilesHomeKt.TilesHome(null, quickActionSection, function13, composer4, 384, 1);
+                    TilesHomeKt.TilesHome(null, quickActionSection, onClickAction, composer4, 384, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) obj;
-                int intValue5 = ((Number) obj2).intValue();
+                Composer composer5 = (Composer) composerArg;
+                int intValue5 = ((Number) changedArg).intValue();
                 if ((intValue5 & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
@@ -175,17 +175,17 @@ public final class HomeComposableLambdas implements Function2 {
                         rememberedValue6 = new HomeLambda(18);
                         composer5.updateRememberedValue(rememberedValue6);
                     }
-                    Function1 function14 = (Function1) rememberedValue6;
+                    Function1 onClickAction = (Function1) rememberedValue6;
                     composer5.endReplaceGroup();
-                    TilesHomeKt.TilesHome(null, quickActionSection2, function14, composer5, 384, 1);
+                    TilesHomeKt.TilesHome(null, quickActionSection2, onClickAction, composer5, 384, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer6 = (Composer) obj;
-                int intValue6 = ((Number) obj2).intValue();
+                Composer composer6 = (Composer) composerArg;
+                int intValue6 = ((Number) changedArg).intValue();
                 if ((intValue6 & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
@@ -200,9 +200,9 @@ public final class HomeComposableLambdas implements Function2 {
                         rememberedValue7 = new HomeLambda(19);
                         composer6.updateRememberedValue(rememberedValue7);
                     }
-                    Function1 function15 = (Function1) rememberedValue7;
+                    Function1 onClickAction = (Function1) rememberedValue7;
                     composer6.endReplaceGroup();
-                    TilesHomeKt.TilesHome(null, quickActionSection3, function15, composer6, 384, 1);
+                    TilesHomeKt.TilesHome(null, quickActionSection3, onClickAction, composer6, 384, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -214,7 +214,7 @@ public final class HomeComposableLambdas implements Function2 {
     /**
      * The id decides the body and is fixed for the instance's lifetime.
      */
-    public HomeComposableLambdas(int i) {
-        this.lambdaId = i;
+    public HomeComposableLambdas(int lambdaId) {
+        this.lambdaId = lambdaId;
     }
 }

@@ -19,9 +19,9 @@ public final class InvestorsEdgeCardPreviewAlt implements Function2 {
     public static final InvestorsEdgeCardPreviewAlt instance = new InvestorsEdgeCardPreviewAlt();
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        int intValue = ((Number) o1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // When the change bits equal 2 and the composer is skipping, the whole body is skipped and
         // the previous output is kept.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -45,45 +45,45 @@ public final class InvestorsEdgeCardPreviewAlt implements Function2 {
                 nextValue = new HomeLambda(3);
                 composer.updateRememberedValue(nextValue);
             }
-            Object obj = (Function1) nextValue;
+            Object onClickAction = (Function1) nextValue;
 
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(1849434622);
 
-            Object obj1 = composer.rememberedValue();
-            if (obj1 == companion.getEmpty()) {
-                obj1 = new HomeLambda(4);
-                composer.updateRememberedValue(obj1);
+            Object quickActionValue = composer.rememberedValue();
+            if (quickActionValue == companion.getEmpty()) {
+                quickActionValue = new HomeLambda(4);
+                composer.updateRememberedValue(quickActionValue);
             }
-            Function1 obj2 = (Function1) obj1;
+            Function1 setQuickActionButtonOnClick = (Function1) quickActionValue;
 
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(1849434622);
 
-            Object obj3 = composer.rememberedValue();
-            if (obj3 == companion.getEmpty()) {
-                obj3 = new HomeLambda(5);
-                composer.updateRememberedValue(obj3);
+            Object moreOptionsValue = composer.rememberedValue();
+            if (moreOptionsValue == companion.getEmpty()) {
+                moreOptionsValue = new HomeLambda(5);
+                composer.updateRememberedValue(moreOptionsValue);
             }
-            Function1 obj4 = (Function1) obj3;
+            Function1 setMoreOptionsMenuOnClick = (Function1) moreOptionsValue;
 
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(1849434622);
 
-            Object objf5 = composer.rememberedValue();
-            if (objf5 == companion.getEmpty()) {
-                objf5 = new HomeLambda(6);
-                composer.updateRememberedValue(objf5);
+            Object notificationBannerValue = composer.rememberedValue();
+            if (notificationBannerValue == companion.getEmpty()) {
+                notificationBannerValue = new HomeLambda(6);
+                composer.updateRememberedValue(notificationBannerValue);
             }
             // Must pair with the startReplaceGroup call above, or group bookkeeping breaks.
             composer.endReplaceGroup();
 
             // 224640 and 449 are Compose change and default masks matching the argument list.
-            AccountCardsHomeKt.AccountCardsHome(null, (AccountCompositeData) accountDisplay, (Function1) obj, obj2, obj4,
-                    (Function1) objf5, null, false, null, composer, 224640, 449);
+            AccountCardsHomeKt.AccountCardsHome(null, (AccountCompositeData) accountDisplay, (Function1) onClickAction, setQuickActionButtonOnClick, setMoreOptionsMenuOnClick,
+                    (Function1) notificationBannerValue, null, false, null, composer, 224640, 449);
 
             // Closes the trace only if one was opened in this call.
             if (ComposerKt.isTraceInProgress()) {

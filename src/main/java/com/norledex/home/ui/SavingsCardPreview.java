@@ -19,9 +19,9 @@ public final class SavingsCardPreview implements Function2 {
     public static final SavingsCardPreview instance = new SavingsCardPreview();
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        int intValue = ((Number) o1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Change bits equal to 2 on a skipping composer mean the inputs are unchanged, so
         // composition is skipped.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
@@ -47,37 +47,37 @@ public final class SavingsCardPreview implements Function2 {
                 composer.updateRememberedValue(nextValue);
             }
 
-            Object obj = (Function1) nextValue;
+            Object onClickAction = (Function1) nextValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
-            Object obj1 = composer.rememberedValue();
-            if (obj1 == companion.getEmpty()) {
-                obj1 = new HomeLambda(8);
-                composer.updateRememberedValue(obj1);
+            Object quickActionValue = composer.rememberedValue();
+            if (quickActionValue == companion.getEmpty()) {
+                quickActionValue = new HomeLambda(8);
+                composer.updateRememberedValue(quickActionValue);
             }
 
-            Function1 obj2 = (Function1) obj1;
+            Function1 setQuickActionButtonOnClick = (Function1) quickActionValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
-            Object obj3 = composer.rememberedValue();
-            if (obj3 == companion.getEmpty()) {
-                obj3 = new HomeLambda(9);
-                composer.updateRememberedValue(obj3);
+            Object moreOptionsValue = composer.rememberedValue();
+            if (moreOptionsValue == companion.getEmpty()) {
+                moreOptionsValue = new HomeLambda(9);
+                composer.updateRememberedValue(moreOptionsValue);
             }
 
-            Function1 obj4 = (Function1) obj3;
+            Function1 setMoreOptionsMenuOnClick = (Function1) moreOptionsValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1849434622);
-            Object objf5 = composer.rememberedValue();
-            if (objf5 == companion.getEmpty()) {
-                objf5 = new HomeLambda(10);
-                composer.updateRememberedValue(objf5);
+            Object notificationBannerValue = composer.rememberedValue();
+            if (notificationBannerValue == companion.getEmpty()) {
+                notificationBannerValue = new HomeLambda(10);
+                composer.updateRememberedValue(notificationBannerValue);
             }
             // Balances startReplaceGroup; removing either call breaks the group structure.
             composer.endReplaceGroup();
 
             // The last two integers are the Compose change and default bitmasks for this call.
-            AccountCardsHomeKt.AccountCardsHome(null, (AccountCompositeData) accountDisplay, (Function1) obj, obj2, obj4, (Function1) objf5, null, false, null, composer, 224640, 449);
+            AccountCardsHomeKt.AccountCardsHome(null, (AccountCompositeData) accountDisplay, (Function1) onClickAction, setQuickActionButtonOnClick, setMoreOptionsMenuOnClick, (Function1) notificationBannerValue, null, false, null, composer, 224640, 449);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -26,20 +26,20 @@ public final class ExpandableQuestionAndAnswersContent implements Function2 {
     public final Function1 onContactClick;
     public final boolean isTablet;
 
-    public ExpandableQuestionAndAnswersContent(FAQUiState fAQUiState, ChatBotState chatBotState, FaqType faqType, Function1 function1, Function1 function12, Function1 function13, boolean z) {
+    public ExpandableQuestionAndAnswersContent(FAQUiState fAQUiState, ChatBotState chatBotState, FaqType faqType, Function1 onCategoryClick, Function1 onQuestionClick, Function1 onContactClick, boolean isTablet) {
         this.uiState = fAQUiState;
         this.chatBotState = chatBotState;
         this.faqTypeState = faqType;
-        this.onCategoryClick = function1;
-        this.onQuestionClick = function12;
-        this.onContactClick = function13;
-        this.isTablet = z;
+        this.onCategoryClick = onCategoryClick;
+        this.onQuestionClick = onQuestionClick;
+        this.onContactClick = onContactClick;
+        this.isTablet = isTablet;
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
-        Composer composer = (Composer) composerObject;
-        int intValue = ((Number) changedObject).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;

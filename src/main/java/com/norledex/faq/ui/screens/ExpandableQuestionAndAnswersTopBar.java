@@ -41,21 +41,21 @@ public final class ExpandableQuestionAndAnswersTopBar implements Function2 {
      * Arguments are stored one to one in declaration order; the boolean is the French flag and the
      * pair is passed on unchanged as title arguments.
      */
-    public ExpandableQuestionAndAnswersTopBar(NavController navController, MessageNotificationCounter messageNotificationCounter, Function0 function0, Function1 function1, boolean z, LiveData liveData, ChatBotState chatBotState, Pair pair) {
+    public ExpandableQuestionAndAnswersTopBar(NavController navController, MessageNotificationCounter messageNotificationCounter, Function0 onCloseClick, Function1 onShowCategoryDialog, boolean isFrench, LiveData liveData, ChatBotState chatBotState, Pair pair) {
         this.navController = navController;
         this.counter = messageNotificationCounter;
-        this.onCloseClick = function0;
-        this.onShowCategoryDialog = function1;
-        this.isFrench = z;
+        this.onCloseClick = onCloseClick;
+        this.onShowCategoryDialog = onShowCategoryDialog;
+        this.isFrench = isFrench;
         this.liveChatState = liveData;
         this.chatBotState = chatBotState;
         this.titleArgs = pair;
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
-        Composer composer = (Composer) composerObject;
-        int intValue = ((Number) changedObject).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Skips only when the low two bits say nothing changed and the composer is able to skip.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -30,27 +30,27 @@ public final class FaqListScreenContent implements Function2 {
     public final Function1 $onFaqClick;
     public final ChatBotState $chatBotState;
 
-    public FaqListScreenContent(FAQUiState fAQUiState, FaqType faqType, NavController navController, Function1 function1, boolean z, Function1 function12, ChatBotState chatBotState) {
+    public FaqListScreenContent(FAQUiState fAQUiState, FaqType faqType, NavController navController, Function1 onCategoryClick, boolean isExpanded, Function1 onFaqClick, ChatBotState chatBotState) {
         this.$uiState = fAQUiState;
         this.$faqType = faqType;
         this.$navController = navController;
-        this.$onCategoryClick = function1;
-        this.$isExpanded = z;
-        this.$onFaqClick = function12;
+        this.$onCategoryClick = onCategoryClick;
+        this.$isExpanded = isExpanded;
+        this.$onFaqClick = onFaqClick;
         this.$chatBotState = chatBotState;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        int i = ((Number) o1).intValue();
-        // The low two bits of i carry the change flags; a value of exactly 2 means nothing
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // The low two bits of changed carry the change flags; a value of exactly 2 means nothing
         // changed, so when the composer also allows skipping, the whole body is skipped.
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 // Tracing start and end must stay paired; the end call runs only when a trace is
                 // in progress, matching this start.
-                ComposerKt.traceEventStart(1859526721, i, -1, "com.norledex.faq.ui.screens.ListScreen.<anonymous>.<anonymous> (FaqListScreen.kt:88)");
+                ComposerKt.traceEventStart(1859526721, changed, -1, "com.norledex.faq.ui.screens.ListScreen.<anonymous>.<anonymous> (FaqListScreen.kt:88)");
             }
             FAQUiState fAQUiState = this.$uiState;
             if (fAQUiState instanceof FAQUiState.CategoryUiLoaded) {

@@ -40,21 +40,21 @@ public final class ListScreenTopBar implements Function2 {
      * Arguments are stored one to one; the first function is the back action and the second is the
      * chat action.
      */
-    public ListScreenTopBar(Function0 function0, MessageNotificationCounter messageNotificationCounter, Function0 function02, Function1 function1, boolean z, LiveData liveData, ChatBotState chatBotState, Pair pair) {
-        this.onBackClick = function0;
+    public ListScreenTopBar(Function0 onBackClick, MessageNotificationCounter messageNotificationCounter, Function0 onChatClick, Function1 onShowCategoryDialog, boolean isFrench, LiveData liveData, ChatBotState chatBotState, Pair pair) {
+        this.onBackClick = onBackClick;
         this.counter = messageNotificationCounter;
-        this.onChatClick = function02;
-        this.onShowCategoryDialog = function1;
-        this.isFrench = z;
+        this.onChatClick = onChatClick;
+        this.onShowCategoryDialog = onShowCategoryDialog;
+        this.isFrench = isFrench;
         this.liveChatState = liveData;
         this.chatBotState = chatBotState;
         this.titleArgs = pair;
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
-        Composer composer = (Composer) composerObject;
-        int intValue = ((Number) changedObject).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         // Skips only when the low two bits say nothing changed and the composer is able to skip.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
