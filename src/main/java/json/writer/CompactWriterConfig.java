@@ -8,7 +8,7 @@ import java.io.Writer;
 public final class CompactWriterConfig extends WriterConfig {
 
     @Override
-    public final JsonWriter2 createWriter(Writer writer) {
-        return new JsonWriter2(writer);
+    public final CompactJsonWriter createWriter(Writer writer) {
+        return new CompactJsonWriter(writer);
     }
 }

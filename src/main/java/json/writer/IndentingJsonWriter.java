@@ -3,7 +3,7 @@ package json.writer;
 import java.io.IOException;
 import java.io.Writer;
 
-public final class IndentingJsonWriter extends JsonWriter2 {
+public final class IndentingJsonWriter extends CompactJsonWriter {
 
     /**
      * A null indentChars disables newlines, and separators then get a single space instead.

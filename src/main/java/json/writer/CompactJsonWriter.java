@@ -7,11 +7,11 @@ import java.io.Writer;
  * Writes structural characters with no whitespace; subclasses override these methods to add
  * layout.
  */
-public class JsonWriter2 {
+public class CompactJsonWriter {
 
     public final Writer writer;
 
-    public JsonWriter2(Writer writer) {
+    public CompactJsonWriter(Writer writer) {
         this.writer = writer;
     }
 
