@@ -64,7 +64,7 @@ internal class PayABillScaffoldContent(
     private val isFuturePayment: Boolean,
 ) : (PaddingValues, Composer, Int) -> Unit {
 
-    // PayABillScaffoldContent2 hands this object to the Scaffold as its content lambda, which
+    // PayABillScaffold hands this object to the Scaffold as its content lambda, which
     // calls it with the padding, the composer and the changed flags.
     override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { Content(paddingValues) }

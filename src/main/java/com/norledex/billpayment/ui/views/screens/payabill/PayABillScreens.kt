@@ -197,7 +197,7 @@ fun SetupPayABillScreensView(
     ) {
         // The scaffold around the pay-a-bill content, as its compiled lambda renders it.
         @Suppress("UNCHECKED_CAST")
-        PayABillScaffoldContent2(
+        PayABillScaffold(
             topBarNavigationButton as Function2<Composer, Int, Unit>,
             messageCenterCount,
             loadMessageCenter,

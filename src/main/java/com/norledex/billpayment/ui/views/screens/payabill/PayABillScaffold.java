@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * MastheadContent and whose content is PayABillScaffoldContent. The invoke arguments are the
  * Composer and the $changed bit mask.
  */
-public final class PayABillScaffoldContent2 implements Function2 {
+public final class PayABillScaffold implements Function2 {
     public final Function0 $onAddPayee;
     public final Function1 $onAmountChange;
     public final Function0 $onBack;
@@ -71,7 +71,7 @@ public final class PayABillScaffoldContent2 implements Function2 {
      * Every capture is stored as given. Nothing here checks for null; the first reads happen when
      * the lambdas below are built.
      */
-    public PayABillScaffoldContent2(
+    public PayABillScaffold(
         Function2 content,
         MessageNotificationCounter notificationCounter,
         Function0 onCancel,
