@@ -20,13 +20,13 @@ import kotlin.jvm.functions.Function2;
  * Composable tab label: picks the brand text style and, by comparing index with selectedIndex, the
  * weight and colour of one tab's text.
  */
-public final class TabLabelContent2 implements Function2 {
+public final class PayABillTabletPortraitTabLabel implements Function2 {
     public final boolean isCibc;
     public final int selectedIndex;
     public final int index;
     public final String label;
 
-    public TabLabelContent2(String label, int selectedIndex, int index, boolean isCibc) {
+    public PayABillTabletPortraitTabLabel(String label, int selectedIndex, int index, boolean isCibc) {
         this.isCibc = isCibc;
         this.selectedIndex = selectedIndex;
         this.index = index;
