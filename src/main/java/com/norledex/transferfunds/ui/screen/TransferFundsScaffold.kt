@@ -14,7 +14,7 @@ import java.math.BigDecimal
 
 /**
  * Scaffold of the transfer funds screen: the top bar with the navigation button, message centre and
- * chat actions, over the transfer content. Its body is the scaffold of SetupMainViewContent2, which
+ * chat actions, over the transfer content. Its body is SetupMainViewScaffold, which
  * takes the same values in the same order.
  */
 @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
@@ -52,7 +52,7 @@ internal fun TransferFundsScaffold(
 ) {
     // A composable lambda is a (Composer, Int) function once compiled, which is the form the
     // scaffold class takes for the navigation button and the form it is itself invoked as.
-    (SetupMainViewContent2(
+    (SetupMainViewScaffold(
         modifier,
         topBarNavigationButton as Function2<Any?, Any?, Any?>,
         messageCenterCount,

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * Content of the main transfer screen: a scaffold whose top bar and body are built from the
  * captured callbacks and state. All fields are captured once and only read.
  */
-public final class SetupMainViewContent2 implements Function2 {
+public final class SetupMainViewScaffold implements Function2 {
     public final Modifier modifier;
     public final Function2 chatBotContent;
     public final MessageNotificationCounter notificationCounter;
@@ -58,7 +58,7 @@ public final class SetupMainViewContent2 implements Function2 {
     public final Function0 onDismiss;
     public final TransferFundsAnalyticsTracking analyticsTracking;
 
-    public SetupMainViewContent2(Modifier modifier, Function2 chatBotContent, MessageNotificationCounter notificationCounter, Function0 onChatBotOpen, Function1 onChatBotDismiss, boolean chatBotVisible, LiveData chatBotLiveData, ChatBotState chatBotState, Pair chatBotPair, TransferFundsViewModel viewModel, Function1 onEvent, boolean showBanner, boolean showProgress, Function0 onBack, Function0 onHelp, Function0 onClose, Function0 onRetry, Resources resources, boolean isEnabled, boolean isLoading, Function0 onAccountSelect, Function1 onAmountChange, Function1 onFromChange, Function1 onToChange, Function0 onSubmit, Function0 onCancel, Function0 onConfirm, Function0 onDismiss, TransferFundsAnalyticsTracking analyticsTracking) {
+    public SetupMainViewScaffold(Modifier modifier, Function2 chatBotContent, MessageNotificationCounter notificationCounter, Function0 onChatBotOpen, Function1 onChatBotDismiss, boolean chatBotVisible, LiveData chatBotLiveData, ChatBotState chatBotState, Pair chatBotPair, TransferFundsViewModel viewModel, Function1 onEvent, boolean showBanner, boolean showProgress, Function0 onBack, Function0 onHelp, Function0 onClose, Function0 onRetry, Resources resources, boolean isEnabled, boolean isLoading, Function0 onAccountSelect, Function1 onAmountChange, Function1 onFromChange, Function1 onToChange, Function0 onSubmit, Function0 onCancel, Function0 onConfirm, Function0 onDismiss, TransferFundsAnalyticsTracking analyticsTracking) {
         this.modifier = modifier;
         this.chatBotContent = chatBotContent;
         this.notificationCounter = notificationCounter;
