@@ -25,7 +25,7 @@ internal class RallarenAddContactClickListener(val fragment: RallarenAddContactF
                 // or empty field is cleared at once without asking.
                 if (emailAddressCollapsibleTextFieldBindingModel.isTextFieldExpanded()  && !emailAddressCollapsibleTextFieldBindingModel.content.value.isNullOrEmpty()) {
                     fragment.viewProvider.showDiscardContactFieldConfirmation(
-                        fragment.requireActivity(), DebouncedOnClickListener(RallarenAddContactCallback2(fragment, emailAddressCollapsibleTextFieldBindingModel,
+                        fragment.requireActivity(), DebouncedOnClickListener(RallarenAddContactDiscardFieldCallback(fragment, emailAddressCollapsibleTextFieldBindingModel,
                             1)))
                 } else {
                     fragment.presenter.clearComponentState(fragment.viewModel.contactEmailState)
@@ -40,7 +40,7 @@ internal class RallarenAddContactClickListener(val fragment: RallarenAddContactF
                 val phoneNumberCollapsibleTextFieldBindingModel: CollapsibleTextFieldBindingModel = fragment.contactPhoneNumberCollapsibleTextFieldComponent.model
                 if (phoneNumberCollapsibleTextFieldBindingModel.isTextFieldExpanded() && !phoneNumberCollapsibleTextFieldBindingModel.content.value.isNullOrEmpty()) {
                     fragment.viewProvider.showDiscardContactFieldConfirmation(
-                        fragment.requireActivity(), DebouncedOnClickListener(RallarenAddContactCallback2(fragment, phoneNumberCollapsibleTextFieldBindingModel, 0)))
+                        fragment.requireActivity(), DebouncedOnClickListener(RallarenAddContactDiscardFieldCallback(fragment, phoneNumberCollapsibleTextFieldBindingModel, 0)))
                 } else {
                     fragment.presenter.clearComponentState(fragment.viewModel.contactPhoneNumberState)
                     phoneNumberCollapsibleTextFieldBindingModel.collapse()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * boundTarget is a CollapsibleTextFieldBindingModel for indexes 0 and 1 and a FragmentActivity
  * otherwise; a wrong type throws ClassCastException.
  */
-internal class RallarenAddContactCallback2(
+internal class RallarenAddContactDiscardFieldCallback(
     val fragment: RallarenAddContactFragment,
     val boundTarget: Any,
     val actionIndex: Int
