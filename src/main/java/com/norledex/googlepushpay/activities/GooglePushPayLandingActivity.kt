@@ -33,6 +33,7 @@ import com.norledex.ebanking.models.systemaccess.googlepay.PaymentCard
 import com.norledex.ebanking.models.systemaccess.googlepay.PaymentCards
 import com.norledex.ebanking.models.systemaccess.profile.EditProfileType
 import com.norledex.framework.services.models.Problems
+import com.norledex.googlepushpay.GooglePushPayConstants
 import com.norledex.googlepushpay.R
 import com.norledex.googlepushpay.fragments.GooglePayAddDebitFragment
 import com.norledex.googlepushpay.fragments.GooglePayContactInformationFragment
@@ -303,7 +304,7 @@ class GooglePushPayLandingActivity : Hilt_GooglePushPayLandingActivity(),
             return
         }
 
-        if (requestCode == 300) {
+        if (requestCode == GooglePushPayConstants.REQUEST_CODE_PUSH_TOKENIZE) {
             // result of adding a card to the wallet
             when (resultCode) {
                 RESULT_OK -> {
@@ -368,7 +369,7 @@ class GooglePushPayLandingActivity : Hilt_GooglePushPayLandingActivity(),
                 }
             }
 
-        } else if (requestCode == 400) {
+        } else if (requestCode == GooglePushPayConstants.REQUEST_MAKE_CARD_DEFAULT) {
             // result of making a card the default one
             when (resultCode) {
                 RESULT_OK -> {
@@ -434,7 +435,7 @@ class GooglePushPayLandingActivity : Hilt_GooglePushPayLandingActivity(),
                     return
                 }
             }
-        } else if (requestCode == 500) {
+        } else if (requestCode == GooglePushPayConstants.REQUEST_CREATE_WALLET) {
             if (resultCode == RESULT_OK) {
                 googlePushPayManager.getActiveWalletId()
             } else {

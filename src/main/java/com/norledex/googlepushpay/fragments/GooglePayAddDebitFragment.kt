@@ -29,6 +29,7 @@ import com.norledex.framework.ui.binding.factories.BindingButtonModelBuilder
 import com.norledex.framework.ui.binding.factories.BindingButtonbarModelBuilder
 import com.norledex.framework.ui.binding.factories.BindingHeaderModelBuilder
 import com.norledex.framework.ui.databinding.LayoutBindingButtonbarBinding
+import com.norledex.googlepushpay.GooglePushPayConstants
 import com.norledex.googlepushpay.R
 import com.norledex.googlepushpay.activities.GooglePushPayLandingActivity
 import com.norledex.googlepushpay.databinding.FragmentGooglePayAddDebitBinding
@@ -281,7 +282,7 @@ class GooglePayAddDebitFragment : Fragment() {
 
             // The result arrives through the activity that the manager holds weakly. The request
             // code 300 is how that result is told apart.
-            googlePushPayManager.pushTokenize(request, 300)
+            googlePushPayManager.pushTokenize(request, GooglePushPayConstants.REQUEST_CODE_PUSH_TOKENIZE)
         }
     }
 

@@ -10,6 +10,7 @@ import com.norledex.ebanking.models.systemaccess.googlepay.GooglePayOPC
 import com.norledex.ebanking.models.systemaccess.googlepay.PaymentCard
 import com.norledex.ebanking.models.systemaccess.googlepay.PaymentCards
 import com.norledex.framework.controllers.multiuse.RecyclerBasePresenter
+import com.norledex.googlepushpay.GooglePushPayConstants
 import com.norledex.googlepushpay.R
 import com.norledex.googlepushpay.adapters.GooglePushPayEligibleCardsAdapter
 import com.norledex.googlepushpay.listeners.GooglePushPayLandingClickListener
@@ -129,7 +130,7 @@ class GooglePushPayEligibleCardsPresenter(var context: FragmentActivity) : Recyc
 
             // 300 is the request code; the result comes back through the activity's result
             // callback with that code.
-            manager.pushTokenize(pushTokenizeRequest, 300)
+            manager.pushTokenize(pushTokenizeRequest, GooglePushPayConstants.REQUEST_CODE_PUSH_TOKENIZE)
         }
     }
 }

@@ -2,6 +2,7 @@ package com.norledex.googlepushpay.tools
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
+import com.norledex.googlepushpay.GooglePushPayConstants
 import com.norledex.googlepushpay.models.GooglePayToken
 import com.google.android.gms.tapandpay.TapAndPay
 import com.google.android.gms.tapandpay.TapAndPayClient
@@ -105,7 +106,7 @@ class GooglePushPayManager(private val activityRef: WeakReference<Activity>) {
         if (tokenId != null && tokenServiceProvider != null) {
             galveLiaClient.requestSelectToken(
                 getActivity(), tokenId, tokenServiceProvider,
-                400
+                GooglePushPayConstants.REQUEST_MAKE_CARD_DEFAULT
             )
         } else {
             listener.displayError()
