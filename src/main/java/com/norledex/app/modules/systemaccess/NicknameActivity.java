@@ -21,6 +21,7 @@ import com.norledex.android.mobi.banking.extensions.FeatureExtensionsKt;
 import com.norledex.android.mobi.banking.extensions.ToolbarExtensionsKt;
 import com.norledex.android.mobi.banking.extensions.UtilitiesExtensionsKt;
 import com.norledex.android.mobi.banking.integration.BANKING;
+import com.norledex.android.mobi.banking.main.controllers.PhotoSelectorController;
 import com.norledex.android.mobi.banking.main.fragments.AvatarSelectorFragment;
 import com.norledex.android.mobi.banking.main.helpers.AemConfigModelHelper;
 import com.norledex.android.mobi.banking.main.helpers.ProfilePictureHelperUseCase;
@@ -262,7 +263,7 @@ public class NicknameActivity extends InjectableActivity implements TextView.OnE
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only a granted result for request code 40 is forwarded to the photo selector; denials
         // are not passed on.
-        if (requestCode == 40 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == PhotoSelectorController.MY_PERMISSIONS_REQUEST_CAMERA && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             avatarSelectorFragment.getPhotoSelectorController().onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }

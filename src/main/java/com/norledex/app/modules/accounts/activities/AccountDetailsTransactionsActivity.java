@@ -255,7 +255,7 @@ public abstract class AccountDetailsTransactionsActivity extends Hilt_AccountDet
                 new ActivityArgsBuilder().setModule(getDrawerSelection()));
         // Request code 987 must match the check in onActivityResult, which reads the returned
         // search parameters.
-        launcher.startForResult(this, 987);
+        launcher.startForResult(this, REQUEST_SEARCH);
         MyAccountDetailsAnalyticsTracking analytics = getMyAccountDetailsAnalytics();
         Account account = getAccount();
         analytics.trackMyAccountDetailsMoreSearchInjection(
@@ -269,7 +269,7 @@ public abstract class AccountDetailsTransactionsActivity extends Hilt_AccountDet
         // The flag is reset on every result, so only a successful search result makes onStart
         // rerun the search.
         isResultOK = false;
-        if (resultCode == RESULT_OK && requestCode == 987) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_SEARCH) {
             searchParameters = (TransactionSearchParameters) data.getSerializableExtra(AccountDfaHelperActivity.RESULT_SEARCH);
             isResultOK = true;
 

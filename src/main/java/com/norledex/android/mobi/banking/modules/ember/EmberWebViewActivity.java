@@ -17,6 +17,7 @@ import com.norledex.android.mobi.banking.extensions.ToolbarExtensionsKt;
 import com.norledex.android.mobi.banking.integration.BANKING;
 import com.norledex.android.mobi.banking.integration.SessionIntegration;
 import com.norledex.android.mobi.banking.modules.base.ParityWebViewActivity;
+import com.norledex.android.mobi.banking.modules.mto.OfferActivity;
 import com.norledex.ebanking.helpers.DownloadDocumentHelper;
 import com.norledex.framework.fragments.alert.AlertFragmentFactory;
 import com.norledex.framework.fragments.webview.BaseWebViewFragment;
@@ -227,7 +228,7 @@ public class EmberWebViewActivity extends ParityWebViewActivity implements Ember
         super.onActivityResult(requestCode, resultCode, data);
 
         // Request code 2 with RESULT_OK reloads the page and refreshes the exclusive-offers count.
-        if (requestCode == 2 && resultCode == RESULT_OK) {
+        if (requestCode == OfferActivity.REQUEST_CODE_EXCLUSIVE_OFFERS && resultCode == RESULT_OK) {
             if (getWebViewFragment() != null) {
                 getWebViewFragment().getWebView().reload();
                 fetchExclusiveOffersCount(false);
