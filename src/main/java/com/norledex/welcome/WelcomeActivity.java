@@ -1697,7 +1697,7 @@ public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocati
                 routeAfterLogin();
             }
         } else if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 10001) {
+            if (requestCode == REQUEST_CODE_OTVC) {
                 if (getUserLocal() != null) {
                     getSignonRequestHelper().fetchAccountsRequest();
                 }

@@ -401,7 +401,7 @@ public class VerifyMeSignOnActivity extends Hilt_VerifyMeSignOnActivity implemen
         // user, and 10002 from the nickname screen.
         if (requestCode == 11000) {
             VerifyMeUtil.goBackToSignOn(this);
-        } else if (requestCode == 10001) {
+        } else if (requestCode == REQUEST_CODE_OTVC) {
 
             if (resultCode == RESULT_OK) {
                 // With no user yet the flow restarts at configuration fetch; with a user and an
