@@ -58,6 +58,7 @@ import com.norledex.android.mobi.banking.dalsalio.DalsaLioService;
 import com.norledex.biometric.BiometricHelper;
 import com.norledex.data.cdcc.ActionItemsResponse;
 import com.norledex.ebanking.SERVICES;
+import com.norledex.ebanking.ServiceConstants;
 import com.norledex.ebanking.helpers.BranchLocationsRequestHelper;
 import com.norledex.ebanking.helpers.LoginCarouselRequestHelper;
 import com.norledex.ebanking.helpers.SignonRequestHelper;
@@ -1420,7 +1421,7 @@ public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocati
                 intent.putExtra("EXTRA_FROM_SIGN_ON", true);
                 // Result 10002 comes back to onActivityResult, which routes again with the card
                 // already saved.
-                startActivityForResult(intent, 10002);
+                startActivityForResult(intent, ServiceConstants.REQUEST_NICKNAME);
             }
         } else {
             // check if micro app feature is downloaded
@@ -1539,11 +1540,11 @@ public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocati
                         // The trailing "?" is required because generateFRMUrl appends "locale=..."
                         // directly.
                         String url = AppConfigHelper.getWebViewUrlForFraudCaseReview() + "?";
-                        launchEmberWebKit(100010, generateFRMUrl(url),getString(R.string.frm_fraud_masthead), true, true, true);
+                        launchEmberWebKit(ServiceConstants.REQUEST_FRAUD_CASE_REVIEW, generateFRMUrl(url),getString(R.string.frm_fraud_masthead), true, true, true);
                         break;
                     case LAUNCH_FRM:
                         String frmUrl = AppConfigHelper.getWebViewUrlForDigitalFrm() + "?";
-                        launchEmberWebKit(10003, generateFRMUrl(frmUrl),getString(R.string.frm_masthead), true, true);
+                        launchEmberWebKit(ServiceConstants.REQUEST_FRM, generateFRMUrl(frmUrl),getString(R.string.frm_masthead), true, true);
                         break;
                     case LAUNCH_CDCC:
                         String cdccUrl = AppConfigHelper.getWebViewUrlForCAMLR();
@@ -1558,7 +1559,7 @@ public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocati
                         } else {
                             cdccUrl += languageCode + "&channel=native" + postSignOn;
                         }
-                        launchEmberWebKitCDCC(10004, cdccUrl, getString(R.string.cdcc_onboarding_masthead), false, true, cdccSource, cdccSkipped, true);
+                        launchEmberWebKitCDCC(ServiceConstants.REQUEST_CDCC, cdccUrl, getString(R.string.cdcc_onboarding_masthead), false, true, cdccSource, cdccSkipped, true);
                         break;
                     case LAUNCH_KYC:
                         Bundle bundle = new Bundle();
@@ -1631,7 +1632,7 @@ public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocati
             // Appended with "&", so the configured URL must already contain a query.
             url += "&productType=cc";
         }
-        launchEmberWebKit(10007, url, "", false, true);
+        launchEmberWebKit(ServiceConstants.REQUEST_DCO, url, "", false, true);
 
         // The first-time display flag is set only on the first DCO launch ever recorded in
         // preferences.
@@ -1679,17 +1680,17 @@ public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocati
 
         // 10002 is the nickname screen, 10007 DCO and 10003 FRM. These three are handled whatever
         // the result code. The rest below need RESULT_OK.
-        if (requestCode == 10002) {
+        if (requestCode == ServiceConstants.REQUEST_NICKNAME) {
             if (getUserLocal() != null) {
                 routeAfterLogin();
             }
-        } else if (requestCode == 10007) {
+        } else if (requestCode == ServiceConstants.REQUEST_DCO) {
             returnedFromDco = true;
             if (getUserLocal() != null) {
                 getUserLocal().setDcoProcessed(true);
                 routeAfterLogin();
             }
-        } else if (requestCode == 10003 && hasFeature("FraudOptimizationAlert")) {
+        } else if (requestCode == ServiceConstants.REQUEST_FRM && hasFeature("FraudOptimizationAlert")) {
             // Marks FRM as seen so decideAction moves past it on the next routing pass.
             interstitialFlowManager.getFrm().setHasSeen(true);
             if (getUserLocal() != null) {
@@ -1701,7 +1702,7 @@ public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocati
                 if (getUserLocal() != null) {
                     getSignonRequestHelper().fetchAccountsRequest();
                 }
-            } else if (requestCode == 100010) {
+            } else if (requestCode == ServiceConstants.REQUEST_FRAUD_CASE_REVIEW) {
                 if (getUserLocal() != null) {
                     if (BANKING.getSessionIntegration() != null){
                         BANKING.getSessionIntegration().onResumeTimers();
@@ -1710,7 +1711,7 @@ public class WelcomeActivity extends WelcomeBaseActivity implements BranchLocati
                     getUserLocal().setFraudCaseReviewRequired(false);
                     routeAfterLogin();
                 }
-            } else if (requestCode == 10004) {
+            } else if (requestCode == ServiceConstants.REQUEST_CDCC) {
                 if (getUserLocal() != null) {
                     if (BANKING.getSessionIntegration() != null){
                         BANKING.getSessionIntegration().onResumeTimers();

@@ -10,6 +10,7 @@ import com.norledex.android.mobi.banking.appconfigration.AppUpgradeHelpers;
 import com.norledex.android.mobi.banking.main.helpers.AppConfigHelper;
 import com.norledex.app.modules.accounts.activities.ActivityLiveDataObserver;
 import com.norledex.data.cdcc.ActionItemsResponse;
+import com.norledex.ebanking.ServiceConstants;
 import com.norledex.ebanking.models.nga.DeviceRegistrationStatus;
 import com.norledex.framework.fragments.LoadingFragment;
 import com.norledex.session.ContentClickAction;
@@ -70,7 +71,7 @@ public final class WelcomeObserver implements Observer {
                 // A non-null status opens the fraud case review web view; a null status only marks
                 // action items as received.
                 if (null != deviceRegistrationStatus) {
-                    activity.launchEmberWebKit(100010,
+                    activity.launchEmberWebKit(ServiceConstants.REQUEST_FRAUD_CASE_REVIEW,
                         activity.generateFRMUrl(AppConfigHelper.getWebViewUrlForFraudCaseReview().concat("?")),
                         activity.getString(R.string.frm_fraud_masthead), true, true, true);
                 } else {

@@ -7,6 +7,7 @@ import com.norledex.android.mobi.banking.modules.web.EConsent
 import com.norledex.android.mobi.banking.modules.web.WebActivity
 import com.norledex.android.mobi.banking.tools.viewmanager.interfaces.PopupListener
 import com.norledex.app.modules.accounts.viewmodels.EConsentViewModel
+import com.norledex.ebanking.ServiceConstants
 import com.norledex.framework.fragments.alert.SimpleAlertFragment
 
 class EConsentPopupListener(
@@ -24,6 +25,6 @@ class EConsentPopupListener(
         args.putSerializable("ARG_LAUNCH", EConsent)
         intent.putExtra("drawer", SidePanelDrawerType.DEFAULT.id)
         intent.putExtras(args)
-        landingActivity.startActivityForResult(intent, 7200)
+        landingActivity.startActivityForResult(intent, ServiceConstants.REQUEST_CODE_WEBKIT_E_CONSENT)
     }
 }

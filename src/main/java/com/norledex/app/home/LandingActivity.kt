@@ -97,6 +97,7 @@ import com.norledex.component.masthead.MastheadNavigationType
 import com.norledex.composeui.components.bottomnavbar.BottomNavItem
 import com.norledex.composeui.components.tertiarybutton.getAccountTertiaryButtonTextAnalytics
 import com.norledex.ebanking.SERVICES
+import com.norledex.ebanking.ServiceConstants
 import com.norledex.ebanking.dtos.TCMExclusiveOffer
 import com.norledex.ebanking.helpers.AccountDetailsRequestHelper
 import com.norledex.ebanking.helpers.AccountsRequestHelper
@@ -828,11 +829,11 @@ class LandingActivity :
         var onboardingUrl = getString(R.string.digital_client_onboarding_url)
         if (accountCategory == "DepositAccount") {
             onboardingUrl = onboardingUrl + "&productType=dep"
-            launchEmberWebKit(10007, onboardingUrl, "", false, true)
+            launchEmberWebKit(ServiceConstants.REQUEST_DCO, onboardingUrl, "", false, true)
             analyticsTrackingManager.consolidatedAccountsPackage.trackDigitalClientOnboardingHubDebitClick()
         }
         if (accountCategory == "CreditAccount") {
-            launchEmberWebKit(10007, onboardingUrl + "&productType=cc", "", false, true)
+            launchEmberWebKit(ServiceConstants.REQUEST_DCO, onboardingUrl + "&productType=cc", "", false, true)
             analyticsTrackingManager.consolidatedAccountsPackage.trackDigitalClientOnboardingHubCreditClick()
         }
     }
@@ -2104,13 +2105,13 @@ class LandingActivity :
                     return
                 }
             }
-            10007 -> if (returnedFromDigitalClientOnboarding) {
+            ServiceConstants.REQUEST_DCO -> if (returnedFromDigitalClientOnboarding) {
                 Handler(Looper.getMainLooper()).postDelayed({ closeDrawerIfDigitalClientOnboardingHubShown() }, 500L)
             }
             REQUEST_START_REPLACE_STOLEN -> {
                 landingViewModel.loadAccounts(true, true)
             }
-            901 -> {
+            ServiceConstants.REQUEST_RALLAREN -> {
                 homeViewModel.navigateToTab(BottomNavItem.Home)
             }
         }

@@ -37,6 +37,7 @@ import com.norledex.app.modules.systemaccess.verifyme.tools.VerifyMeUtil;
 import com.norledex.biometric.BiometricHelper;
 import com.norledex.component.button.TertiaryButtonComponent;
 import com.norledex.component.masthead.MastheadNavigationType;
+import com.norledex.ebanking.ServiceConstants;
 import com.norledex.ebanking.helpers.SignonRequestHelper;
 import com.norledex.ebanking.helpers.verifyme.VerifyMeExitFlowRequestHelper;
 import com.norledex.ebanking.helpers.verifyme.VerifyMeSignOnRequestHelper;
@@ -413,7 +414,7 @@ public class VerifyMeSignOnActivity extends Hilt_VerifyMeSignOnActivity implemen
                     completeSignOn();
                 }
             }
-        } else if (requestCode == 10002) {
+        } else if (requestCode == ServiceConstants.REQUEST_NICKNAME) {
 
             if (getSessionInfo().getUser() != null) {
                 Intent intent = new Intent(getApplicationContext(), DigitalAssetActivity.class);
@@ -486,7 +487,7 @@ public class VerifyMeSignOnActivity extends Hilt_VerifyMeSignOnActivity implemen
                 signOnViewModel().setRememberCard(false); //set remember card to false once consumed.
                 Intent newNickNameIntent = NicknameActivity.createIntent(this, SidePanelDrawerType.MY_ACCOUNTS);
                 newNickNameIntent.putExtra("entry_point", "vme");
-                startActivityForResult(newNickNameIntent, 10002);
+                startActivityForResult(newNickNameIntent, ServiceConstants.REQUEST_NICKNAME);
             } else {
                 Intent intent = new Intent(getApplicationContext(), DigitalAssetActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -2,6 +2,7 @@ package com.norledex.android.mobi.banking.modules.sidepanel
 
 import android.content.Intent
 import com.norledex.android.mobi.banking.modules.sidepanel.drawer.SidePanelDrawerItem
+import com.norledex.ebanking.ServiceConstants
 import com.norledex.framework.activities.FrameworkActivity
 
 class SidePanelDrawerHelper {
@@ -15,7 +16,7 @@ class SidePanelDrawerHelper {
     ) {
         when (type.action) {
             // E-Transfer is launched with a request code so its result can be handled
-            "com.norledex.mobi.android.E_TRANSFER" -> activity.startActivityForResult(intent, 901)
+            "com.norledex.mobi.android.E_TRANSFER" -> activity.startActivityForResult(intent, ServiceConstants.REQUEST_RALLAREN)
             else -> activity.startActivity(intent)
         }
     }

@@ -8,6 +8,7 @@ import com.norledex.android.mobi.banking.main.helpers.AppConfigHelper
 import com.norledex.android.mobi.banking.modules.base.ParityActivity
 import com.norledex.app.R
 import com.norledex.common.SimpliiBrandProviderUseCase
+import com.norledex.ebanking.ServiceConstants
 
 /**
  * The transparent activity is used to let users interact with the FRM Alert pop-up
@@ -35,7 +36,7 @@ class TransparentDialogActivity : ParityActivity() {
         // does not return to the pop-up.
         finish()
         launchEmberWebKit(
-            100020,
+            ServiceConstants.REQUEST_FRAUD_CASE_REVIEW_NOTIFICATION,
             generateFRMUrl(AppConfigHelper.getWebViewUrlForFraudCaseReview() + "?"),
             getString(R.string.frm_fraud_masthead),
             true,
