@@ -38,6 +38,7 @@ import com.norledex.android.mobi.banking.modules.web.SmartSearchArgs;
 import com.norledex.android.mobi.banking.tools.BillPaymentDestination;
 import com.norledex.component.masthead.MastheadNavigationType;
 import com.norledex.ebanking.SERVICES;
+import com.norledex.ebanking.ServiceConstants;
 import com.norledex.ebanking.dtos.TCMExclusiveOffer;
 import com.norledex.ebanking.dtos.config.solutions.DynamicContent;
 import com.norledex.ebanking.managers.AccountsManager;
@@ -1176,7 +1177,7 @@ public class DeepLinkHelper {
         intent.putExtra("title", R.string.empty_string);
         intent.putExtra("drawer", SidePanelDrawerType.BRAND_COM.getId());
 
-        intent.putExtra("EXTRA_WEBKIT_LAUNCH_REQUEST_CODE", 10007);
+        intent.putExtra("EXTRA_WEBKIT_LAUNCH_REQUEST_CODE", ServiceConstants.REQUEST_DCO);
     }
 
     public void prepareDigitalPreferences(Intent intent) {

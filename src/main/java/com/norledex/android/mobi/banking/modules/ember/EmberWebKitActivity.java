@@ -36,6 +36,7 @@ import com.norledex.android.mobi.banking.modules.web.cdcc.CDCCDialogHelper;
 import com.norledex.android.mobi.banking.tools.WebViewHolderProviderImp;
 import com.norledex.biometric.KeyStoreHelper;
 import com.norledex.component.masthead.MastheadNavigationType;
+import com.norledex.ebanking.ServiceConstants;
 import com.norledex.ebanking.dtos.TCMExclusiveOffer;
 import com.norledex.ebanking.managers.AccountsManager;
 import com.norledex.ebanking.models.SessionStorageOffer;
@@ -139,7 +140,7 @@ public class EmberWebKitActivity extends EmberWebViewActivity
             startActivity(intent);
             finish();
         }
-        else if(launchRequestCode == 100010){
+        else if(launchRequestCode == ServiceConstants.REQUEST_FRAUD_CASE_REVIEW){
             if(fromSignOn)
             {
                 setResult(RESULT_OK);
@@ -254,7 +255,7 @@ public class EmberWebKitActivity extends EmberWebViewActivity
         sessionManager.notifySessionSetupComplete();
 
         // The CDCC flow pauses web view timers as soon as session setup completes.
-        if (launchRequestCode == 10004) {
+        if (launchRequestCode == ServiceConstants.REQUEST_CDCC) {
             getWebViewFragment().getWebView().pauseTimers();
         }
     }
@@ -313,8 +314,8 @@ public class EmberWebKitActivity extends EmberWebViewActivity
         MastheadNavigationType rightNavigationType = MastheadNavigationType.BACK;
         // The 10007, 10004 and 10003 flows show a close button wired to callback 0. Statement
         // preferences uses callback 2.
-        if(launchRequestCode == 10007 || launchRequestCode == 10004
-                || launchRequestCode == 10003)
+        if(launchRequestCode == ServiceConstants.REQUEST_DCO || launchRequestCode == ServiceConstants.REQUEST_CDCC
+                || launchRequestCode == ServiceConstants.REQUEST_FRM)
         {
             leftNavigationType = MastheadNavigationType.CLOSE;
             emberClickListener = new EmberWebKitActionCallback(this, 0);
@@ -342,13 +343,13 @@ public class EmberWebKitActivity extends EmberWebViewActivity
         }else if(BANKING.getApplicationContext().getResources().getBoolean(R.bool.build_variant_cibc) && navToExploreProductsWithSidePanelNav() && drawerSelectedItem.getFeatureName().equals("ExploreProducts")){
             ActivityExtensionsKt.setupOffersSupportActionbar(this,getTitle(),null);
         }
-        else if(launchRequestCode == 10003)
+        else if(launchRequestCode == ServiceConstants.REQUEST_FRM)
         {
             Drawable icon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_close, null);
             icon.setColorFilter(ContextCompat.getColor(getApplicationContext(), R.color.text_color_red), PorterDuff.Mode.SRC_ATOP);
             ActivityExtensionsKt.setupOffersSupportActionbar(this, getTitle(), null).setHomeAsUpIndicator(icon);
         }
-        else if(launchRequestCode == 10004)
+        else if(launchRequestCode == ServiceConstants.REQUEST_CDCC)
         {
             // A universal deep link action swaps in callback 1 in place of the close listener.
             EmberWebKitActionCallback actionCallback = (getIntent().getExtras() != null
@@ -357,11 +358,11 @@ public class EmberWebKitActivity extends EmberWebViewActivity
             ActivityExtensionsKt.setupUpdatedSupportActionBar(this, lowerNavigationBar, getTitle(), actionCallback, rightNavigationType, leftNavigationType);
 
         }
-        else if(launchRequestCode == 100010)
+        else if(launchRequestCode == ServiceConstants.REQUEST_FRAUD_CASE_REVIEW)
         {
             ActivityExtensionsKt.setupSupportActionbarFraudCaseReview(this, new EmberWebKitActionCallback(this, 3));
         }
-        else if(launchRequestCode == 100020)
+        else if(launchRequestCode == ServiceConstants.REQUEST_FRAUD_CASE_REVIEW_NOTIFICATION)
         {
             ActivityExtensionsKt.setupSupportActionbarFraudCaseReview(this, new EmberWebKitActionCallback(this, 4));
         }
@@ -400,11 +401,11 @@ public class EmberWebKitActivity extends EmberWebViewActivity
     public void onBackNavigate(View view)
     {
         // The DCO flow and the CDCC flow confirm the exit in a dialog instead of navigating back.
-        if(launchRequestCode == 10007)
+        if(launchRequestCode == ServiceConstants.REQUEST_DCO)
         {
             showDcoExitDialog();
         }
-        else if(launchRequestCode == 10004)
+        else if(launchRequestCode == ServiceConstants.REQUEST_CDCC)
         {
             getAnalyticsTrackingManager().getCAMLRCDCCAnalyticsTracking().trackCAMLRCDCCSkipView();
             showCdccDialog();
@@ -424,7 +425,7 @@ public class EmberWebKitActivity extends EmberWebViewActivity
         setResult(RESULT_CANCELED);
         // This compares the drawer item with the enum constant by identity.
         if (getSidePanelSelection() != SidePanelDrawerType.EXPRESS_ACCOUNT_OPEN) {
-           if(launchRequestCode == 10007) {
+           if(launchRequestCode == ServiceConstants.REQUEST_DCO) {
                showDcoExitDialog();
            }
            else if (changeStatementPreferences && fromSignOn) {
@@ -433,12 +434,12 @@ public class EmberWebKitActivity extends EmberWebViewActivity
                startActivity(intent);
                finish();
            }
-           else if(launchRequestCode == 10004) {
+           else if(launchRequestCode == ServiceConstants.REQUEST_CDCC) {
                getAnalyticsTrackingManager().getCAMLRCDCCAnalyticsTracking().trackCAMLRCDCCSkipView();
                showCdccDialog();
                cdccDialogPending = true;
             }
-           else if(launchRequestCode == 100010)
+           else if(launchRequestCode == ServiceConstants.REQUEST_FRAUD_CASE_REVIEW)
            {
                close();
            }
@@ -473,11 +474,11 @@ public class EmberWebKitActivity extends EmberWebViewActivity
         // CIBC build variant, and 10009 keeps the base menu.
         switch (launchRequestCode)
         {
-            case 10007:
-            case 100010:
-            case 100020:
-            case 10004:
-            case 10003:
+            case ServiceConstants.REQUEST_DCO:
+            case ServiceConstants.REQUEST_FRAUD_CASE_REVIEW:
+            case ServiceConstants.REQUEST_FRAUD_CASE_REVIEW_NOTIFICATION:
+            case ServiceConstants.REQUEST_CDCC:
+            case ServiceConstants.REQUEST_FRM:
                 menu.clear();
                 break;
             case 10008:
@@ -555,7 +556,7 @@ public class EmberWebKitActivity extends EmberWebViewActivity
         {
             // When the add-to-wallet link arrives without parameters during the 10003 flow, this
             // activity closes instead of starting a new screen.
-            if(launchRequestCode == 10003 && toLaunch.equals("cibcbanking://addToWallet")){
+            if(launchRequestCode == ServiceConstants.REQUEST_FRM && toLaunch.equals("cibcbanking://addToWallet")){
                 finish();
                 return;
             }
@@ -685,7 +686,7 @@ public class EmberWebKitActivity extends EmberWebViewActivity
 
             // DIP views in the CDCC flow go to the launch handler instead of the base handler. The
             // fragment context is matched without regard to case.
-            if (isDipView && hasFeature("CDCC") && launchRequestCode == 10004) {
+            if (isDipView && hasFeature("CDCC") && launchRequestCode == ServiceConstants.REQUEST_CDCC) {
                 launchWebsiteHandler(url, false, true);
                 return;
             }
