@@ -322,9 +322,9 @@ public final class ActivityComponentImpl extends MainApplication_HiltComponents.
   private void initialize() {
     // Ids 0 to 2 of the switching provider's activity branch; the content-card source is kept
     // once per activity, the other two are built on each get.
-    this.brazeContentDataSourceProvider = (Provider) DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, activityCImpl, 0, 0));
+    this.brazeContentDataSourceProvider = DoubleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, activityCImpl, 0, 0));
     this.urlLaunchUseCaseProvider = (Provider) new SwitchingProvider(appComponent, activityRetainedCImpl, activityCImpl, 1, 0);
-    this.tmxPageIdFactoryProvider = (Provider) SingleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, activityCImpl, 2, 0));
+    this.tmxPageIdFactoryProvider = SingleCheck.provider(new SwitchingProvider(appComponent, activityRetainedCImpl, activityCImpl, 2, 0));
   }
 
   public AnalyticsTrackingManager analyticsTrackingManager() {

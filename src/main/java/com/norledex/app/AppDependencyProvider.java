@@ -120,7 +120,7 @@ public final class AppDependencyProvider implements Provider<Object> {
                 // binding below.
                 return BankingModule_ProvideUserConsentManagerFactory.provideUserConsentManager(
                         context, 
-                        (ConsentManagerFeatureUseCase) component.consentManagerFeatureUseCaseProvider.get());
+                        component.consentManagerFeatureUseCaseProvider.get());
 
             case 1:
                 // 1: ConsentManagerUseCase
@@ -144,7 +144,7 @@ public final class AppDependencyProvider implements Provider<Object> {
                         AppModule_ProvideMoshiFactory.provideMoshi(),
                         new CoroutineDispatcherProvider(),
                         BankingModule_ProvidesAPIErrorsServiceFactory.providesAPIErrorsService(
-                                (EBankingHttpClientProvider) component.eBankingHttpClientProvider.get(),
+                                component.eBankingHttpClientProvider.get(),
                                 EbankingModule_ProvideApiProfileFactory.provideApiProfile(component.ebankingModule)),
                         AppModule_ProvideEbmResourceBrandFactory.provideEbmResourceBrand(
                                 ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)),
@@ -173,7 +173,7 @@ public final class AppDependencyProvider implements Provider<Object> {
             case 5:
                 // 5: SessionRetrofit
                 return new SessionRetrofit(
-                        (EBankingHttpClientProvider) component.eBankingHttpClientProvider.get(),
+                        component.eBankingHttpClientProvider.get(),
                         EbankingModule_ProvideApiProfileFactory.provideApiProfile(component.ebankingModule),
                         SingletonComponentImpl.createAuthenticationInterceptor(),
                         component.sessionRedirectInterceptor());
@@ -191,13 +191,13 @@ public final class AppDependencyProvider implements Provider<Object> {
                         new AccountsDtoConverter(EbankingModule_ProvideAccountConverterFactory.provideAccountConverter()),
                         AppModule_ProvideSessionBackingFactory.provideSessionBacking(),
                         AccountModule_ProvideAccountServiceServiceFactory.provideAccountServiceService(
-                                (EBankingHttpClientProvider) component.eBankingHttpClientProvider.get(),
+                                component.eBankingHttpClientProvider.get(),
                                 EbankingModule_ProvideApiProfileFactory.provideApiProfile(component.ebankingModule),
                                 SingletonComponentImpl.createAuthenticationInterceptor(),
                                 component.sessionRedirectInterceptor(), component.otvcInterceptor()),
                         new AemContentRepository(
                                 BankingModule_ProvideAemContentServiceFactory.provideAemContentService(
-                                        (EBankingHttpClientProvider) component.eBankingHttpClientProvider.get(),
+                                        component.eBankingHttpClientProvider.get(),
                                         EbankingModule_ProvideApiProfileFactory.provideApiProfile(component.ebankingModule)),
                                 component.resourceFactory(),
                                 FaqModule_ProvideBrandFactory.provideBrand(),
@@ -206,15 +206,15 @@ public final class AppDependencyProvider implements Provider<Object> {
                         new UserSegmentProviderUseCase(
                                 AppModule_ProvideEBankingSessionInfoFactory.provideEBankingSessionInfo()),
                         AppModule_ProvideEBankingSessionInfoFactory.provideEBankingSessionInfo(),
-                        (AccountCreditCardRepository) component.accountCreditCardRepositoryProvider.get(),
-                        (AccountsGroupGenerator) component.accountsGroupGeneratorProvider.get());
+                        component.accountCreditCardRepositoryProvider.get(),
+                        component.accountsGroupGeneratorProvider.get());
 
             case 8:
                 // 8: AccountCreditCardRepository
                 return DataModule_ProvideAccountCreditCardRepositoryFactory.provideAccountCreditCardRepository(
                         component.dataModule,
                         AccountModule_ProvideAccountCreditCardServiceFactory.provideAccountCreditCardService(
-                                (EBankingHttpClientProvider) component.eBankingHttpClientProvider.get(),
+                                component.eBankingHttpClientProvider.get(),
                                 EbankingModule_ProvideApiProfileFactory.provideApiProfile(component.ebankingModule),
                                 SingletonComponentImpl.createAuthenticationInterceptor(),
                                 component.sessionRedirectInterceptor()));
@@ -228,7 +228,7 @@ public final class AppDependencyProvider implements Provider<Object> {
                 return new ManageCardRepository(
                         ManageCardModule_ProvideEvvaVelCardServiceFactory.provideEvvaVelCardService(
                                 component.manageCardModule,
-                                (EBankingHttpClientProvider) component.eBankingHttpClientProvider.get(),
+                                component.eBankingHttpClientProvider.get(),
                                 EbankingModule_ProvideApiProfileFactory.provideApiProfile(component.ebankingModule),
                                 SingletonComponentImpl.createAuthenticationInterceptor(),
                                 SingletonComponentImpl.createEBankingInterceptor(),
@@ -241,7 +241,7 @@ public final class AppDependencyProvider implements Provider<Object> {
                 // 11: ContextualInsightRepository
                 return DataModule_ProvideContextualInsightRepositoryFactory.provideContextualInsightRepository(
                         component.dataModule,
-                        (WelviLiaService) component.welviLiaServiceProvider.get(),
+                        component.welviLiaServiceProvider.get(),
                         AppModule_ProvideSessionBackingFactory.provideSessionBacking(),
                         AccountModule_ProvideContextualInsightsEligibilityUseCaseFactory.provideContextualInsightsEligibilityUseCase(
                                 CommonModule_ProvideFeatureCheckerFactory.provideFeatureChecker(component.commonModule)));
@@ -249,7 +249,7 @@ public final class AppDependencyProvider implements Provider<Object> {
             case 12:
                 // 12: WelviLiaRetrofit
                 return new WelviLiaRetrofit(
-                        (EBankingHttpClientProvider) component.eBankingHttpClientProvider.get(),
+                        component.eBankingHttpClientProvider.get(),
                         EbankingModule_ProvideApiProfileFactory.provideApiProfile(component.ebankingModule),
                         SingletonComponentImpl.createAuthenticationInterceptor(),
                         component.sessionRedirectInterceptor());
@@ -263,7 +263,7 @@ public final class AppDependencyProvider implements Provider<Object> {
             case 14:
                 // 14: OfferRetrofit
                 return new OfferRetrofit(
-                        (EBankingHttpClientProvider) component.eBankingHttpClientProvider.get(),
+                        component.eBankingHttpClientProvider.get(),
                         EbankingModule_ProvideApiProfileFactory.provideApiProfile(component.ebankingModule),
                         SingletonComponentImpl.createAuthenticationInterceptor(),
                         component.sessionRedirectInterceptor());
@@ -273,7 +273,7 @@ public final class AppDependencyProvider implements Provider<Object> {
                 return new ContactRepository(
                         ContactModule_ProvideContactServiceFactory.provideContactService(
                                 component.contactModule,
-                                (EBankingHttpClientProvider) component.eBankingHttpClientProvider.get(),
+                                component.eBankingHttpClientProvider.get(),
                                 EbankingModule_ProvideApiProfileFactory.provideApiProfile(component.ebankingModule),
                                 SingletonComponentImpl.createAuthenticationInterceptor(),
                                 SingletonComponentImpl.createEBankingInterceptor(),
@@ -284,7 +284,7 @@ public final class AppDependencyProvider implements Provider<Object> {
             case 16:
                 // 16: GrantorRetrofit
                 return new GrantorRetrofit(
-                        (EBankingHttpClientProvider) component.eBankingHttpClientProvider.get(),
+                        component.eBankingHttpClientProvider.get(),
                         EbankingModule_ProvideApiProfileFactory.provideApiProfile(component.ebankingModule),
                         SingletonComponentImpl.createAuthenticationInterceptor(),
                         component.sessionRedirectInterceptor());
@@ -292,7 +292,7 @@ public final class AppDependencyProvider implements Provider<Object> {
             case 17:
                 // 17: PayProRetrofit
                 return new PayProRetrofit(
-                        (EBankingHttpClientProvider) component.eBankingHttpClientProvider.get(),
+                        component.eBankingHttpClientProvider.get(),
                         EbankingModule_ProvideApiProfileFactory.provideApiProfile(component.ebankingModule),
                         SingletonComponentImpl.createAuthenticationInterceptor(),
                         component.sessionRedirectInterceptor());
@@ -307,7 +307,7 @@ public final class AppDependencyProvider implements Provider<Object> {
                 // 19: AccountInvestmentRepository
                 return AccountModule_ProvideAccountInvestmentRepositoryFactory.provideAccountInvestmentRepository(
                         AccountModule_ProvideAccountInvestmentServiceFactory.provideAccountInvestmentService(
-                                (EBankingHttpClientProvider) component.eBankingHttpClientProvider.get(),
+                                component.eBankingHttpClientProvider.get(),
                                 EbankingModule_ProvideApiProfileFactory.provideApiProfile(component.ebankingModule),
                                 SingletonComponentImpl.createAuthenticationInterceptor(),
                                 component.sessionRedirectInterceptor()));
@@ -317,7 +317,7 @@ public final class AppDependencyProvider implements Provider<Object> {
                 return new CDCCRepository(
                         CDCCModule_ProvideCDCCServiceFactory.provideCDCCService(
                                 component.cdccModule,
-                                (CDCCHttpClientProvider) component.cDCCHttpClientProvider.get(),
+                                component.cDCCHttpClientProvider.get(),
                                 EbankingModule_ProvideApiProfileFactory.provideApiProfile(component.ebankingModule)));
 
             case 21:
@@ -343,7 +343,7 @@ public final class AppDependencyProvider implements Provider<Object> {
             case 23:
                 // 23: AlertsRetrofit
                 return new AlertsRetrofit(
-                        (EBankingHttpClientProvider) component.eBankingHttpClientProvider.get(),
+                        component.eBankingHttpClientProvider.get(),
                         EbankingModule_ProvideApiProfileFactory.provideApiProfile(component.ebankingModule),
                         SingletonComponentImpl.createAuthenticationInterceptor(),
                         SingletonComponentImpl.createEBankingInterceptor(),
@@ -358,7 +358,7 @@ public final class AppDependencyProvider implements Provider<Object> {
             case 25:
                 // 25: LinkAccountsRetrofit
                 return new LinkAccountsRetrofit(
-                        (EBankingHttpClientProvider) component.eBankingHttpClientProvider.get(),
+                        component.eBankingHttpClientProvider.get(),
                         EbankingModule_ProvideApiProfileFactory.provideApiProfile(component.ebankingModule),
                         SingletonComponentImpl.createAuthenticationInterceptor(),
                         SingletonComponentImpl.createEBankingInterceptor(),
@@ -372,9 +372,9 @@ public final class AppDependencyProvider implements Provider<Object> {
             case 27:
                 // 27: TransferContentUseCase
                 return TransferContentModule_ProvideTransferContentUseCaseFactory.provideTransferContentUseCase(
-                        (Locale) component.localeProvider.get(),
-                        (TransferRepository) component.transferRepositoryProvider.get(),
-                        (CoroutineScope) component.coroutineScopeProvider.get());
+                        component.localeProvider.get(),
+                        component.transferRepositoryProvider.get(),
+                        component.coroutineScopeProvider.get());
 
             case 28:
                 // 28: Locale

@@ -131,7 +131,7 @@ public class MainAlertFactory {
             builder.addButton(R.id.cancel_button, null, 0);
         }
 
-        SimpleAlertFragment alert = (SimpleAlertFragment) builder.create();
+        SimpleAlertFragment alert = builder.create();
         final LogoutAlertClickListener callback = new LogoutAlertClickListener(alert, activity, listener);
         alert.setLeftButtonListener( callback );
         alert.setRightButtonListener( callback );
@@ -166,7 +166,7 @@ public class MainAlertFactory {
                 .addButton(R.id.negative, R.string.otvc_validation_alert_button_dismiss, 0)
                 .addButton(R.id.positive, R.string.contactus_page_title, 0);
 
-        SimpleAlertFragment alert = (SimpleAlertFragment) builder.create();
+        SimpleAlertFragment alert = builder.create();
         final ContactUsAlertClickListener callback = new ContactUsAlertClickListener(alert, activity);
         alert.setLeftButtonListener(callback);
         alert.setRightButtonListener(callback);

@@ -271,7 +271,7 @@ public final class SingletonComponentImpl extends MainApplication_HiltComponents
     ) {
         // The interceptor order passed here is fixed by the factory signature; reordering the
         // arguments changes which interceptor fills which role.
-        return ThreeDsModule_ProvideThreeDsServiceFactory.provideThreeDsService((EBankingHttpClientProvider) eBankingHttpClientProvider.get(), EbankingModule_ProvideApiProfileFactory.provideApiProfile(ebankingModule), sessionRedirectInterceptor(), new OtvcPreAuthInterceptor(createValidationSessionStore(), new LauncherActionNavigation(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), AppModule_ProvideEBankingSessionInfoFactory.provideEBankingSessionInfo()));
+        return ThreeDsModule_ProvideThreeDsServiceFactory.provideThreeDsService(eBankingHttpClientProvider.get(), EbankingModule_ProvideApiProfileFactory.provideApiProfile(ebankingModule), sessionRedirectInterceptor(), new OtvcPreAuthInterceptor(createValidationSessionStore(), new LauncherActionNavigation(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), AppModule_ProvideEBankingSessionInfoFactory.provideEBankingSessionInfo()));
     }
 
     /**
@@ -279,7 +279,7 @@ public final class SingletonComponentImpl extends MainApplication_HiltComponents
      * again and gets a separate repository.
      */
     public final SessionRepository sessionRepository() {
-        return SessionModule_ProvideSessionTimeoutRepositoryFactory.provideSessionTimeoutRepository(new SessionRepositoryImp(AppModule_ProvideSessionBackingFactory.provideSessionBacking(), BankingModule_ProvideRemoteContentServiceFactory.provideRemoteContentService((EBankingHttpClientProvider) eBankingHttpClientProvider.get(), EbankingModule_ProvideApiProfileFactory.provideApiProfile(ebankingModule)), resourceFactory(), FaqModule_ProvideBrandFactory.provideBrand(), createObjectMapper(), new CoroutineDispatcherProvider(), (SessionService) sessionServiceProvider.get()));
+        return SessionModule_ProvideSessionTimeoutRepositoryFactory.provideSessionTimeoutRepository(new SessionRepositoryImp(AppModule_ProvideSessionBackingFactory.provideSessionBacking(), BankingModule_ProvideRemoteContentServiceFactory.provideRemoteContentService(eBankingHttpClientProvider.get(), EbankingModule_ProvideApiProfileFactory.provideApiProfile(ebankingModule)), resourceFactory(), FaqModule_ProvideBrandFactory.provideBrand(), createObjectMapper(), new CoroutineDispatcherProvider(), sessionServiceProvider.get()));
     }
 
     public final LowerNavigationBarUseCaseImpl lowerNavigationBarUseCase(
@@ -335,7 +335,7 @@ public final class SingletonComponentImpl extends MainApplication_HiltComponents
     }
 
     public final RemoteContentRepository remoteContentRepository() {
-        return new RemoteContentRepository(BankingModule_ProvideRemoteContentServiceFactory.provideRemoteContentService((EBankingHttpClientProvider) eBankingHttpClientProvider.get(), EbankingModule_ProvideApiProfileFactory.provideApiProfile(ebankingModule)), resourceFactory(), FaqModule_ProvideBrandFactory.provideBrand(), createObjectMapper());
+        return new RemoteContentRepository(BankingModule_ProvideRemoteContentServiceFactory.provideRemoteContentService(eBankingHttpClientProvider.get(), EbankingModule_ProvideApiProfileFactory.provideApiProfile(ebankingModule)), resourceFactory(), FaqModule_ProvideBrandFactory.provideBrand(), createObjectMapper());
     }
 
     /**
@@ -343,7 +343,7 @@ public final class SingletonComponentImpl extends MainApplication_HiltComponents
      * shared with other accessors.
      */
     public final AlertsRepository alertsRepository() {
-        return DataModule_BindAlertsRepositoryFactory.bindAlertsRepository(dataModule, new AlertsRepositoryImp((AlertsService) alertsServiceProvider.get(), BankingModule_ProvideRemoteContentServiceFactory.provideRemoteContentService((EBankingHttpClientProvider) eBankingHttpClientProvider.get(), EbankingModule_ProvideApiProfileFactory.provideApiProfile(ebankingModule)), createObjectMapper(), DataModule_ProvideUserSegmentsFactory.provideUserSegments(dataModule), DataModule_ProvideAccountsFactory.provideAccounts(dataModule), CommonModule_ProvideAlertsUseCaseFactory.provideAlertsUseCase(commonModule, CommonModule_ProvideFeatureCheckerFactory.provideFeatureChecker(commonModule)), AppModule_ProvideBankingSessionInfoFactory.provideBankingSessionInfo()));
+        return DataModule_BindAlertsRepositoryFactory.bindAlertsRepository(dataModule, new AlertsRepositoryImp(alertsServiceProvider.get(), BankingModule_ProvideRemoteContentServiceFactory.provideRemoteContentService(eBankingHttpClientProvider.get(), EbankingModule_ProvideApiProfileFactory.provideApiProfile(ebankingModule)), createObjectMapper(), DataModule_ProvideUserSegmentsFactory.provideUserSegments(dataModule), DataModule_ProvideAccountsFactory.provideAccounts(dataModule), CommonModule_ProvideAlertsUseCaseFactory.provideAlertsUseCase(commonModule, CommonModule_ProvideFeatureCheckerFactory.provideFeatureChecker(commonModule)), AppModule_ProvideBankingSessionInfoFactory.provideBankingSessionInfo()));
     }
 
     /**
@@ -358,7 +358,7 @@ public final class SingletonComponentImpl extends MainApplication_HiltComponents
     public final void injectMainApplication(MainApplication mainApplication) {
         // Only the live chat wrapper is injected into the application; it comes from the provider
         // with id 2.
-        MainApplication_MembersInjector.injectLiveChatWrapper(mainApplication, (LiveChatWrapper) liveChatWrapperProvider.get());
+        MainApplication_MembersInjector.injectLiveChatWrapper(mainApplication, liveChatWrapperProvider.get());
     }
 
     /**
@@ -376,7 +376,7 @@ public final class SingletonComponentImpl extends MainApplication_HiltComponents
 
     @Override
     public final APIErrorsRepository provideAPIErrorsRepository() {
-        return (APIErrorsRepository) apiErrorsRepositoryProvider.get();
+        return apiErrorsRepositoryProvider.get();
     }
 
     @Override
@@ -391,7 +391,7 @@ public final class SingletonComponentImpl extends MainApplication_HiltComponents
 
     @Override
     public final EBankingHttpClientProvider provideEBankingHttpClientProvider() {
-        return (EBankingHttpClientProvider) eBankingHttpClientProvider.get();
+        return eBankingHttpClientProvider.get();
     }
 
     @Override
@@ -406,6 +406,6 @@ public final class SingletonComponentImpl extends MainApplication_HiltComponents
 
     @Override
     public final UserConsentManager userConsentManager() {
-        return (UserConsentManager) userConsentManagerProvider.get();
+        return userConsentManagerProvider.get();
     }
 }

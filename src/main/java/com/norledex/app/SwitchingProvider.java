@@ -267,14 +267,14 @@ public final class SwitchingProvider implements Provider {
                 // Each view model gets its own new CoroutineDispatcherProvider, while repositories
                 // read through a Provider.get() call come from the singleton component.
                 return new AccountDetailsCreditCardViewModel(
-                        (AccountCreditCardRepository) singletonCImpl.accountCreditCardRepositoryProvider.get(),
+                        singletonCImpl.accountCreditCardRepositoryProvider.get(),
                         new CoroutineDispatcherProvider(),
-                        (AccountsRepository) singletonCImpl.accountsRepositoryProvider.get(),
+                        singletonCImpl.accountsRepositoryProvider.get(),
                         DataModule_ProvideAccountsFactory.provideAccounts(singletonCImpl.dataModule));
             case 1:
                 return new AccountDetailsGicTransactionsViewModel(
                         viewModelCImpl.accountDetailsGicRepository(),
-                        (APIErrorsRepository) singletonCImpl.apiErrorsRepositoryProvider.get(),
+                        singletonCImpl.apiErrorsRepositoryProvider.get(),
                         new CoroutineDispatcherProvider());
             case 2:
                 return new AccountDetailsGicViewModel(
@@ -290,26 +290,26 @@ public final class SwitchingProvider implements Provider {
                         singletonCImpl.remoteContentRepository(),
                         new CoroutineDispatcherProvider(),
                         singletonCImpl.localeProvider(),
-                        (AccountInvestmentRepository) singletonCImpl.accountInvestmentRepositoryProvider.get(),
-                        (APIErrorsRepository) singletonCImpl.apiErrorsRepositoryProvider.get(),
+                        singletonCImpl.accountInvestmentRepositoryProvider.get(),
+                        singletonCImpl.apiErrorsRepositoryProvider.get(),
                         AppModule_ProvideLanguageLocalFactory.provideLanguageLocal());
             case 4:
                 // AccountMiniCardArtMappingUseCase is built fresh for this view model from two
                 // commonModule factories. Case 36 builds a separate instance the same way.
                 return new AccountsTiersLandingViewModel(
-                        (AccountsRepository) singletonCImpl.accountsRepositoryProvider.get(),
-                        (APIErrorsRepository) singletonCImpl.apiErrorsRepositoryProvider.get(),
+                        singletonCImpl.accountsRepositoryProvider.get(),
+                        singletonCImpl.apiErrorsRepositoryProvider.get(),
                         new AccountMiniCardArtMappingUseCase(
                                 CommonModule_ProvideImperialServiceSegmentProviderUseCaseFactory.provideImperialServiceSegmentProviderUseCase(viewModelCImpl.singletonCImpl.commonModule),
                                 CommonModule_ProvideBrandCheckerFactory.provideBrandChecker(viewModelCImpl.singletonCImpl.commonModule)),
                         CommonModule_ProvideFeatureCheckerFactory.provideFeatureChecker(singletonCImpl.commonModule));
             case 5:
                 return new AccountsViewModel(
-                        (AccountCreditCardRepository) singletonCImpl.accountCreditCardRepositoryProvider.get(),
+                        singletonCImpl.accountCreditCardRepositoryProvider.get(),
                         new CoroutineDispatcherProvider());
             case 6:
                 return new ActionItemsViewModel(
-                        (CDCCRepository) singletonCImpl.cDCCRepositoryProvider.get(),
+                        singletonCImpl.cDCCRepositoryProvider.get(),
                         new CoroutineDispatcherProvider(),
                         singletonCImpl.remoteContentRepository(),
                         viewModelCImpl.otvcRepository(),
@@ -319,9 +319,9 @@ public final class SwitchingProvider implements Provider {
                 // com.norledex.billpayment.ui.viewmodel.AddPayeeViewModel
                 return new AddPayeeViewModel(
                         viewModelCImpl.billPaymentRepository(),
-                        (AccountsRepository) singletonCImpl.accountsRepositoryProvider.get(),
-                        (APIErrorsRepository) singletonCImpl.apiErrorsRepositoryProvider.get(),
-                        (SaveToFileHelper) singletonCImpl.saveToFileHelperProvider.get(),
+                        singletonCImpl.accountsRepositoryProvider.get(),
+                        singletonCImpl.apiErrorsRepositoryProvider.get(),
+                        singletonCImpl.saveToFileHelperProvider.get(),
                         new CoroutineDispatcherProvider(),
                         AppModule_ProvideBankingSessionInfoFactory.provideBankingSessionInfo(),
                         singletonCImpl.dataModule.provideUser(),
@@ -335,14 +335,14 @@ public final class SwitchingProvider implements Provider {
                         new MerchantPayeeUseCaseImpl(
                                 new MerchantPayeeRepositoryImpl(
                                         BillPaymentModule_ProvideBillPaymentServiceFactory.provideBillPaymentService(
-                                                (EBankingHttpClientProvider) singletonCImpl.eBankingHttpClientProvider.get(),
+                                                singletonCImpl.eBankingHttpClientProvider.get(),
                                                 EbankingModule_ProvideApiProfileFactory.provideApiProfile(singletonCImpl.ebankingModule),
                                                 SingletonComponentImpl.createAuthenticationInterceptor(),
                                                 singletonCImpl.sessionRedirectInterceptor(),
                                                 singletonCImpl.otvcInterceptor()))),
-                        (APIErrorsRepository) singletonCImpl.apiErrorsRepositoryProvider.get(),
+                        singletonCImpl.apiErrorsRepositoryProvider.get(),
                         viewModelCImpl.billPaymentRepository(),
-                        (SaveToFileHelper) singletonCImpl.saveToFileHelperProvider.get(),
+                        singletonCImpl.saveToFileHelperProvider.get(),
                         AppModule_ProvideLanguageLocalFactory.provideLanguageLocal(),
                         new CoroutineDispatcherProvider());
             case 9:
@@ -350,7 +350,7 @@ public final class SwitchingProvider implements Provider {
                 return new AlertsViewModel(
                         singletonCImpl.alertsRepository(),
                         new CoroutineDispatcherProvider(),
-                        (APIErrorsRepository) singletonCImpl.apiErrorsRepositoryProvider.get(),
+                        singletonCImpl.apiErrorsRepositoryProvider.get(),
                         CommonModule_ProvideAlertsUseCaseFactory.provideAlertsUseCase(
                                 singletonCImpl.commonModule,
                                 CommonModule_ProvideFeatureCheckerFactory.provideFeatureChecker(singletonCImpl.commonModule)),
@@ -368,7 +368,7 @@ public final class SwitchingProvider implements Provider {
                 return new AutopayEligibilityViewModel(
                         new AutopayEligibilityRepository(
                                 AccountModule_ProvideAutopayEligibilityServiceFactory.provideAutopayEligibilityService(
-                                        (EBankingHttpClientProvider) viewModelCImpl.singletonCImpl.eBankingHttpClientProvider.get(),
+                                        viewModelCImpl.singletonCImpl.eBankingHttpClientProvider.get(),
                                         EbankingModule_ProvideApiProfileFactory.provideApiProfile(viewModelCImpl.singletonCImpl.ebankingModule),
                                         SingletonComponentImpl.createAuthenticationInterceptor(),
                                         viewModelCImpl.singletonCImpl.sessionRedirectInterceptor())),
@@ -379,7 +379,7 @@ public final class SwitchingProvider implements Provider {
                         new CoroutineDispatcherProvider(),
                         new FaqRepository(
                                 FaqModule_ProvideFaqServiceFactory.provideFaqService(
-                                        (EBankingHttpClientProvider) viewModelCImpl.singletonCImpl.eBankingHttpClientProvider.get(),
+                                        viewModelCImpl.singletonCImpl.eBankingHttpClientProvider.get(),
                                         EbankingModule_ProvideApiProfileFactory.provideApiProfile(viewModelCImpl.singletonCImpl.ebankingModule)),
                                 FaqModule_ProvideBrandFactory.provideBrand(),
                                 viewModelCImpl.singletonCImpl.resourceFactory()));
@@ -389,11 +389,11 @@ public final class SwitchingProvider implements Provider {
                         BillPaymentModule.INSTANCE.provideCalvaZaRule(),
                         BankingModule.INSTANCE.provideBrand(),
                         viewModelCImpl.billPaymentRepository(),
-                        (AccountsRepository) singletonCImpl.accountsRepositoryProvider.get(),
+                        singletonCImpl.accountsRepositoryProvider.get(),
                         viewModelCImpl.offersRepository(),
-                        (APIErrorsRepository) singletonCImpl.apiErrorsRepositoryProvider.get(),
+                        singletonCImpl.apiErrorsRepositoryProvider.get(),
                         new CoroutineDispatcherProvider(),
-                        (WelviLiaRepository) singletonCImpl.welviLiaRepositoryProvider.get());
+                        singletonCImpl.welviLiaRepositoryProvider.get());
             case 14:
                 // Takes no dependencies, so each call returns a bare new instance.
                 return new CallBackSchedulerViewModel();
@@ -402,9 +402,9 @@ public final class SwitchingProvider implements Provider {
                 return new CancelBillPaymentsViewModel(
                         BillPaymentModule_AllPayeeFactory.allPayee(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)),
                         viewModelCImpl.billPaymentRepository(),
-                        (APIErrorsRepository) singletonCImpl.apiErrorsRepositoryProvider.get(),
+                        singletonCImpl.apiErrorsRepositoryProvider.get(),
                         new CoroutineDispatcherProvider(),
-                        (AccountsRepository) singletonCImpl.accountsRepositoryProvider.get());
+                        singletonCImpl.accountsRepositoryProvider.get());
             case 16:
                 // com.norledex.chat.chatbot.viewmodel.ChatBotViewModel
                 return new ChatBotViewModel(
@@ -414,7 +414,7 @@ public final class SwitchingProvider implements Provider {
                         viewModelCImpl.chatBotRepository(),
                         AppModule_ProvideBankingSessionInfoFactory.provideBankingSessionInfo(),
                         ChatBotModule_ProvideChatBotSessionFactory.provideChatBotSession(AppModule_ProvideSessionBackingFactory.provideSessionBacking()),
-                        (APIErrorsRepository) singletonCImpl.apiErrorsRepositoryProvider.get(),
+                        singletonCImpl.apiErrorsRepositoryProvider.get(),
                         new CoroutineDispatcherProvider(),
                         AppModule.INSTANCE.provideDebugMode(),
                         CommonModule_ProvideFeatureCheckerFactory.provideFeatureChecker(singletonCImpl.commonModule),
@@ -423,14 +423,14 @@ public final class SwitchingProvider implements Provider {
                 // com.norledex.chat.viewmodel.ChatViewModel
                 return new ChatViewModel(
                         singletonCImpl.chatStateProviderUseCase(),
-                        (LiveChatWrapper) singletonCImpl.liveChatWrapperProvider.get());
+                        singletonCImpl.liveChatWrapperProvider.get());
             case 18:
                 return new ChoosePinViewModel(
                         DataModule_ProvideAccountsFactory.provideAccounts(singletonCImpl.dataModule),
-                        (ManageCardRepository) singletonCImpl.manageCardRepositoryProvider.get(),
+                        singletonCImpl.manageCardRepositoryProvider.get(),
                         AccountModule_ProvideChoosePinCreditEligibilityUseCaseFactory.provideChoosePinCreditEligibilityUseCase(),
                         AccountModule_ProvideChoosePinDebitEligibilityUseCaseFactory.provideChoosePinDebitEligibilityUseCase(),
-                        (DebitCardProductUseCase) singletonCImpl.debitCardProductUseCaseProvider.get(),
+                        singletonCImpl.debitCardProductUseCaseProvider.get(),
                         ChoosePinModule_ProvideAccessibilityHelpUseCaseFactory.provideAccessibilityHelpUseCase(singletonCImpl.choosePinModule, AppModule_ProvideContextFactory.provideContext(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))),
                         new CoroutineDispatcherProvider());
             case 19:
@@ -441,7 +441,7 @@ public final class SwitchingProvider implements Provider {
                 return new TalvoLorLandingViewModel(
                         new TalvoLorRepository(
                                 TalvoLorModule_ProvideTalvoLorServiceFactory.provideTalvoLorService(
-                                        (EBankingHttpClientProvider) viewModelCImpl.singletonCImpl.eBankingHttpClientProvider.get(),
+                                        viewModelCImpl.singletonCImpl.eBankingHttpClientProvider.get(),
                                         EbankingModule_ProvideApiProfileFactory.provideApiProfile(viewModelCImpl.singletonCImpl.ebankingModule),
                                         SingletonComponentImpl.createAuthenticationInterceptor(),
                                         viewModelCImpl.singletonCImpl.sessionRedirectInterceptor(),
@@ -465,15 +465,15 @@ public final class SwitchingProvider implements Provider {
                 return new EdesViewModel(
                         new SessionsV3Repository(
                                 SessionsV3Module_ProvidesSessionsV3ServiceFactory.providesSessionsV3Service(
-                                        (EBankingHttpClientProvider) viewModelCImpl.singletonCImpl.eBankingHttpClientProvider.get(),
+                                        viewModelCImpl.singletonCImpl.eBankingHttpClientProvider.get(),
                                         EbankingModule_ProvideApiProfileFactory.provideApiProfile(viewModelCImpl.singletonCImpl.ebankingModule))),
-                        (APIErrorsRepository) singletonCImpl.apiErrorsRepositoryProvider.get(),
+                        singletonCImpl.apiErrorsRepositoryProvider.get(),
                         AppModule_ProvideUtilitiesFactory.provideUtilities(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)),
                         singletonCImpl.remoteContentRepository(),
                         singletonCImpl.localeProvider(),
                         BankingModule.INSTANCE.provideBrand(),
                         new CoroutineDispatcherProvider(),
-                        (DalsaLioService) singletonCImpl.dalsaLioServiceProvider.get());
+                        singletonCImpl.dalsaLioServiceProvider.get());
             case 24:
                 // com.norledex.rallaren.contacts.RallarenAddContactViewModel
                 return new RallarenAddContactViewModel(
@@ -499,9 +499,9 @@ public final class SwitchingProvider implements Provider {
                         singletonCImpl.remoteContentRepository(),
                         new CoroutineDispatcherProvider(),
                         singletonCImpl.localeProvider(),
-                        (WelviLiaRepository) singletonCImpl.welviLiaRepositoryProvider.get(),
+                        singletonCImpl.welviLiaRepositoryProvider.get(),
                         singletonCImpl.lowerNavigationBarUseCase(),
-                        (APIErrorsRepository) singletonCImpl.apiErrorsRepositoryProvider.get());
+                        singletonCImpl.apiErrorsRepositoryProvider.get());
             case 28:
                 // com.norledex.rallaren.settings.RallarenSettingsViewModel
                 return new RallarenSettingsViewModel(
@@ -514,14 +514,14 @@ public final class SwitchingProvider implements Provider {
             case 30:
                 // com.norledex.app.modules.accounts.viewmodels.GiftCertificateBarcodeDisplayViewModel
                 return new GiftCertificateBarcodeDisplayViewModel(
-                        (AccountCreditCardRepository) singletonCImpl.accountCreditCardRepositoryProvider.get(),
-                        (com.norledex.app.modules.accounts.tools.SaveToFileHelper) singletonCImpl.accountsSaveToFileHelperProvider.get(),
-                        (APIErrorsRepository) singletonCImpl.apiErrorsRepositoryProvider.get(),
+                        singletonCImpl.accountCreditCardRepositoryProvider.get(),
+                        singletonCImpl.accountsSaveToFileHelperProvider.get(),
+                        singletonCImpl.apiErrorsRepositoryProvider.get(),
                         new CoroutineDispatcherProvider());
             case 31:
                 // com.norledex.app.modules.accounts.viewmodels.GiftCertificateDetailsViewModel
                 return new GiftCertificateDetailsViewModel(
-                        (AccountCreditCardRepository) singletonCImpl.accountCreditCardRepositoryProvider.get(),
+                        singletonCImpl.accountCreditCardRepositoryProvider.get(),
                         new CoroutineDispatcherProvider(),
                         CommonModule_ProvideFeatureCheckerFactory.provideFeatureChecker(singletonCImpl.commonModule));
             case 32:
@@ -539,7 +539,7 @@ public final class SwitchingProvider implements Provider {
             case 34:
                 return new KycViewModel(
                         singletonCImpl.remoteContentRepository(),
-                        (APIErrorsRepository) singletonCImpl.apiErrorsRepositoryProvider.get(),
+                        singletonCImpl.apiErrorsRepositoryProvider.get(),
                         new CoroutineDispatcherProvider(),
                         singletonCImpl.localeProvider(),
                         AppModule_ProvideBankingSessionInfoFactory.provideBankingSessionInfo());
@@ -547,67 +547,67 @@ public final class SwitchingProvider implements Provider {
                 // com.norledex.home.ui.LandingViewModel
                 return new LandingViewModel(
                         singletonCImpl.chatStateProviderUseCase(),
-                        (AccountsRepository) singletonCImpl.accountsRepositoryProvider.get(),
-                        (ManageCardRepository) singletonCImpl.manageCardRepositoryProvider.get(),
-                        (WelviLiaRepository) singletonCImpl.welviLiaRepositoryProvider.get(),
-                        (UserConsentManager) singletonCImpl.userConsentManagerProvider.get(),
-                        (LiveChatWrapper) singletonCImpl.liveChatWrapperProvider.get());
+                        singletonCImpl.accountsRepositoryProvider.get(),
+                        singletonCImpl.manageCardRepositoryProvider.get(),
+                        singletonCImpl.welviLiaRepositoryProvider.get(),
+                        singletonCImpl.userConsentManagerProvider.get(),
+                        singletonCImpl.liveChatWrapperProvider.get());
             case 36:
                 // com.norledex.linkaccount.ui.viewmodel.LinkAccountViewModel
                 return new LinkAccountViewModel(
-                        (APIErrorsRepository) singletonCImpl.apiErrorsRepositoryProvider.get(),
+                        singletonCImpl.apiErrorsRepositoryProvider.get(),
                         singletonCImpl.remoteContentRepository(),
                         singletonCImpl.chatStateProviderUseCase(),
                         new LinkAccountsRepositoryImpl(
-                                (LinkAccountsService) viewModelCImpl.singletonCImpl.linkAccountsServiceProvider.get(),
+                                viewModelCImpl.singletonCImpl.linkAccountsServiceProvider.get(),
                                 DataModule_ProvideAccountsFactory.provideAccounts(viewModelCImpl.singletonCImpl.dataModule)),
                         LinkAccountAnalyticsTrackingModule_ProvidesLinkedAccountAnalyticsTrackingFactory.providesLinkedAccountAnalyticsTracking(),
                         DataModule_ProvideAccountsFactory.provideAccounts(singletonCImpl.dataModule),
                         new AccountMiniCardArtMappingUseCase(
                                 CommonModule_ProvideImperialServiceSegmentProviderUseCaseFactory.provideImperialServiceSegmentProviderUseCase(viewModelCImpl.singletonCImpl.commonModule),
                                 CommonModule_ProvideBrandCheckerFactory.provideBrandChecker(viewModelCImpl.singletonCImpl.commonModule)),
-                        (AccountsRepository) singletonCImpl.accountsRepositoryProvider.get());
+                        singletonCImpl.accountsRepositoryProvider.get());
             case 37:
                 // com.norledex.chat.livechat.ui.viewmodel.LiveChatViewModel
                 return new LiveChatViewModel(
                         viewModelCImpl.chatBotRepository(),
                         new CoroutineDispatcherProvider(),
-                        (LiveChatWrapper) singletonCImpl.liveChatWrapperProvider.get());
+                        singletonCImpl.liveChatWrapperProvider.get());
             case 38:
                 // com.norledex.app.modules.managedebitcard.viewmodel.ManageCardViewModel
                 return new ManageCardViewModel(
-                        (ManageCardRepository) singletonCImpl.manageCardRepositoryProvider.get(),
-                        (APIErrorsRepository) singletonCImpl.apiErrorsRepositoryProvider.get(),
+                        singletonCImpl.manageCardRepositoryProvider.get(),
+                        singletonCImpl.apiErrorsRepositoryProvider.get(),
                         new PayProRepositoryImp(
-                                (PayProService) singletonCImpl.payProServiceProvider.get()),
-                        (DebitCardProductUseCase) singletonCImpl.debitCardProductUseCaseProvider.get(),
+                                singletonCImpl.payProServiceProvider.get()),
+                        singletonCImpl.debitCardProductUseCaseProvider.get(),
                         new CoroutineDispatcherProvider(),
                         AccountModule_ProvideRosEligibilityUseCaseFactory.provideRosEligibilityUseCase(),
                         DataModule_ProvideAccountsFactory.provideAccounts(singletonCImpl.dataModule),
-                        (AccountsRepository) singletonCImpl.accountsRepositoryProvider.get());
+                        singletonCImpl.accountsRepositoryProvider.get());
             case 39:
                 // com.norledex.billpayment.ui.viewmodel.ManagePayeesViewModel
                 return new ManagePayeesViewModel(
                         viewModelCImpl.billPaymentRepository(),
-                        (APIErrorsRepository) singletonCImpl.apiErrorsRepositoryProvider.get(),
+                        singletonCImpl.apiErrorsRepositoryProvider.get(),
                         new CoroutineDispatcherProvider());
             case 40:
                 // com.norledex.app.alerts.ui.viewmodel.MarketingPreferencesViewModel
                 return new MarketingPreferencesViewModel(
                         new CoroutineDispatcherProvider(),
                         singletonCImpl.alertsRepository(),
-                        (APIErrorsRepository) singletonCImpl.apiErrorsRepositoryProvider.get(),
+                        singletonCImpl.apiErrorsRepositoryProvider.get(),
                         singletonCImpl.dataModule.provideUser());
             case 41:
                 // com.norledex.app.modules.welvilia.models.WelviLiaSettingsViewModel
                 return new WelviLiaSettingsViewModel(
                         new CoroutineDispatcherProvider(),
-                        (WelviLiaRepository) singletonCImpl.welviLiaRepositoryProvider.get());
+                        singletonCImpl.welviLiaRepositoryProvider.get());
             case 42:
                 // com.norledex.app.modules.welvilia.models.WelviLiaViewModel
                 return new WelviLiaViewModel(
                         viewModelCImpl.igniteRepository(),
-                        (WelviLiaRepository) singletonCImpl.welviLiaRepositoryProvider.get(),
+                        singletonCImpl.welviLiaRepositoryProvider.get(),
                         singletonCImpl.sessionRepository());
             case 43:
                 return new MoreViewModel(
@@ -633,14 +633,14 @@ public final class SwitchingProvider implements Provider {
                 // com.norledex.app.modules.onDemandRedemption.OnDemandRedemptionViewModel
                 return new OnDemandRedemptionViewModel(
                         singletonCImpl.remoteContentRepository(),
-                        (AccountsRepository) singletonCImpl.accountsRepositoryProvider.get(),
-                        (AccountsGroupGenerator) singletonCImpl.accountsGroupGeneratorProvider.get(),
+                        singletonCImpl.accountsRepositoryProvider.get(),
+                        singletonCImpl.accountsGroupGeneratorProvider.get(),
                         new CoroutineDispatcherProvider(),
                         singletonCImpl.localeProvider());
             case 46:
                 // com.norledex.openbanking.screen.OpenBankingViewModel
                 return new OpenBankingViewModel(
-                        (OpenBankingRepository) singletonCImpl.openBankingRepositoryProvider.get());
+                        singletonCImpl.openBankingRepositoryProvider.get());
             case 47:
                 // com.norledex.otvc.verification.ui.viewmodel.OtvcIdentityVerificationTemporaryPasswordViewModel
                 return new OtvcIdentityVerificationTemporaryPasswordViewModel(
@@ -671,7 +671,7 @@ public final class SwitchingProvider implements Provider {
                 return new ProfileLandingViewModel(
                         new ProfileRepository(
                                 ProfileModule_ProvideProfileServiceFactory.provideProfileService(
-                                        (EBankingHttpClientProvider) viewModelCImpl.singletonCImpl.eBankingHttpClientProvider.get(),
+                                        viewModelCImpl.singletonCImpl.eBankingHttpClientProvider.get(),
                                         EbankingModule_ProvideApiProfileFactory.provideApiProfile(viewModelCImpl.singletonCImpl.ebankingModule),
                                         SingletonComponentImpl.createAuthenticationInterceptor(),
                                         viewModelCImpl.singletonCImpl.sessionRedirectInterceptor(),
@@ -685,7 +685,7 @@ public final class SwitchingProvider implements Provider {
                 return new ProfilePhoneSmsValidationViewModel(
                         new ProfileRepository(
                                 ProfileModule_ProvideProfileServiceFactory.provideProfileService(
-                                        (EBankingHttpClientProvider) viewModelCImpl.singletonCImpl.eBankingHttpClientProvider.get(),
+                                        viewModelCImpl.singletonCImpl.eBankingHttpClientProvider.get(),
                                         EbankingModule_ProvideApiProfileFactory.provideApiProfile(viewModelCImpl.singletonCImpl.ebankingModule),
                                         SingletonComponentImpl.createAuthenticationInterceptor(),
                                         viewModelCImpl.singletonCImpl.sessionRedirectInterceptor(),
@@ -694,7 +694,7 @@ public final class SwitchingProvider implements Provider {
                         new CoroutineDispatcherProvider());
             case 53:
                 return new ReplaceCardViewModel(
-                        (ManageCardRepository) singletonCImpl.manageCardRepositoryProvider.get(),
+                        singletonCImpl.manageCardRepositoryProvider.get(),
                         CommonModule_ProvideFeatureCheckerFactory.provideFeatureChecker(singletonCImpl.commonModule),
                         AppModule_ProvideEBankingSessionInfoFactory.provideEBankingSessionInfo());
             case 54:
@@ -714,7 +714,7 @@ public final class SwitchingProvider implements Provider {
                         new CoroutineDispatcherProvider(),
                         viewModelCImpl.resetPasswordRepository(),
                         PasswordModule_ProvidesResetPasswordPageIdFactory.providesResetPasswordPageId(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)),
-                        PasswordModule_ProvideProfilingIdFactory.provideProfilingId((DalsaLioService) singletonCImpl.dalsaLioServiceProvider.get()));
+                        PasswordModule_ProvideProfilingIdFactory.provideProfilingId(singletonCImpl.dalsaLioServiceProvider.get()));
             case 57:
                 return new RewardsHubViewModel(
                         singletonCImpl.remoteContentRepository(),
@@ -727,7 +727,7 @@ public final class SwitchingProvider implements Provider {
             case 59:
                 // com.norledex.welcome.viewmodel.SignOnScreenFragmentViewModel
                 return new SignOnScreenFragmentViewModel(
-                        (DalsaLioService) singletonCImpl.dalsaLioServiceProvider.get());
+                        singletonCImpl.dalsaLioServiceProvider.get());
             case 60:
                 return new SolutionsViewModel(
                         new CoroutineDispatcherProvider(),
@@ -744,17 +744,17 @@ public final class SwitchingProvider implements Provider {
                         BankingModule.INSTANCE.provideBrand(),
                         new TransferFundsRepository(
                                 TransferFundsModule_ProvideTransferFundsServiceFactory.provideTransferFundsService(
-                                        (EBankingHttpClientProvider) viewModelCImpl.singletonCImpl.eBankingHttpClientProvider.get(),
+                                        viewModelCImpl.singletonCImpl.eBankingHttpClientProvider.get(),
                                         EbankingModule_ProvideApiProfileFactory.provideApiProfile(viewModelCImpl.singletonCImpl.ebankingModule),
                                         SingletonComponentImpl.createAuthenticationInterceptor(),
                                         SingletonComponentImpl.createEBankingInterceptor(),
                                         viewModelCImpl.singletonCImpl.sessionRedirectInterceptor(),
                                         viewModelCImpl.singletonCImpl.otvcInterceptor())),
-                        (AccountsRepository) singletonCImpl.accountsRepositoryProvider.get(),
+                        singletonCImpl.accountsRepositoryProvider.get(),
                         viewModelCImpl.offersRepository(),
-                        (APIErrorsRepository) singletonCImpl.apiErrorsRepositoryProvider.get(),
+                        singletonCImpl.apiErrorsRepositoryProvider.get(),
                         new CoroutineDispatcherProvider(),
-                        (TransferContentUseCase) singletonCImpl.transferContentUseCaseProvider.get());
+                        singletonCImpl.transferContentUseCaseProvider.get());
             case 63:
                 // com.norledex.threeds.ui.screens.verification.VerificationViewModel
                 return new VerificationViewModel(
@@ -762,7 +762,7 @@ public final class SwitchingProvider implements Provider {
                         new ThreeDsRepository(viewModelCImpl.singletonCImpl.threeDsService()),
                         ThreeDsModule_ProvideThreeDsAnalyticsTrackingFactory.provideThreeDsAnalyticsTracking(
                                 CommonModule_ProvideBrandCheckerFactory.provideBrandChecker(singletonCImpl.commonModule)),
-                        (TimerUtil) activityRetainedCImpl.timerUtilProvider.get());
+                        activityRetainedCImpl.timerUtilProvider.get());
             case 64:
                 return new ViewEStatementsViewModel(
                         new CoroutineDispatcherProvider(),

@@ -51,7 +51,7 @@ public final class AlertsNavContent implements Function2<Composer, Integer, Unit
                 ComposerKt.traceEventStart(-1387143222, changed, -1, "com.norledex.app.alerts.AlertsActivity.onCreate.<anonymous>.<anonymous> (AlertsActivity.kt:54)");
             }
 
-            FocusManager focusManager = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = composer.consume(CompositionLocalsKt.getLocalFocusManager());
             // The controller is remembered across recompositions and stored on the activity, so
             // activity code navigates with the same controller the graph uses.
             NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);

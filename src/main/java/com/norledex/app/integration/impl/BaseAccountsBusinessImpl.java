@@ -295,8 +295,8 @@ public abstract class BaseAccountsBusinessImpl implements AccountRules {
     public void populateCardHolderType(boolean disable, String accountNumber) {
         // Stops at the first matching account whose card holder type is set, but only when a card
         // profile exists; if there is no profile it keeps scanning.
-        if (!disable && ((Accounts) AccountsManager.getInstance().getCache()).accountsList != null) {
-            for (final Account account : ((Accounts) AccountsManager.getInstance().getCache()).accountsList) {
+        if (!disable && AccountsManager.getInstance().getCache().accountsList != null) {
+            for (final Account account : AccountsManager.getInstance().getCache().accountsList) {
                 String processingID = account.getNumber();
                 account.getDetails();
                 if (account.getDetails().cardHolderType != null && accountNumber.equals(processingID)) {

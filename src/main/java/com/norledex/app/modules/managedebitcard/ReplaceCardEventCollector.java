@@ -39,7 +39,7 @@ public final class ReplaceCardEventCollector implements FlowCollector {
         } else if (event instanceof ReplaceCardViewModel.ReplaceCardEvents.ReplacedCardUnlockEvent) {
             // As in the unblock menu action, the selected card's account is found by product id,
             // copied, and marked UNBLOCKED before the update.
-            Account destinationAccount = AccountsManager.Companion.getInstance().getAccount(Optional.ofNullable(((ManageCardViewModel.UiState) activity.getViewModel().getUiState().getValue()).getSelectedCard())
+            Account destinationAccount = AccountsManager.Companion.getInstance().getAccount(Optional.ofNullable(activity.getViewModel().getUiState().getValue().getSelectedCard())
                     .map(ManageCardViewModel.CardItem::getCard)
                     .map(Card::getProductId).orElse(null));
             Account copy = Account.Companion.createAccountCopy(destinationAccount);

@@ -568,7 +568,7 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
 
     public final AccountDetailsRequestHelper accountDetailsRequestHelper()
     {
-        return (AccountDetailsRequestHelper) getRequestHelpers().getHelper(AccountDetailsRequestHelper.class);
+        return getRequestHelpers().getHelper(AccountDetailsRequestHelper.class);
     }
 
     @Override
@@ -669,7 +669,7 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
     }
 
     public final DalteTraRequestHelper dalteTraRequestHelper() {
-        return (DalteTraRequestHelper) getRequestHelpers().getHelper(DalteTraRequestHelper.class);
+        return getRequestHelpers().getHelper(DalteTraRequestHelper.class);
     }
 
     public final MyAccountDetailsPelnoDexAnalyticsTracking getPelnoDexAnalytics()
@@ -2241,7 +2241,7 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
         final String accountIdNumber = getAccountId();
         // The first session link that matches the filter is used. With no match the URL is empty,
         // and an empty redirect is still requested.
-        final String expediaUrl = (String) BANKING.getSessionInfo().getLinks().stream()
+        final String expediaUrl = BANKING.getSessionInfo().getLinks().stream()
                 .filter(new ExpediaLinkFilter(1))
                 .findFirst()
                 .map(new SessionLinkUrlMapper(1))
@@ -2255,7 +2255,7 @@ public class AccountDetailsCreditCardActivity extends Hilt_AccountDetailsCreditC
     @Override
     public void launchCreditsCardAeroplan() {
         // Nothing is launched when the benefits state or its Aeroplan URL is not loaded yet.
-        final AccountViewModel.UiState uiState = (AccountViewModel.UiState) getAccountViewModel().getCardBenefitsUiState().getValue();
+        final AccountViewModel.UiState uiState = getAccountViewModel().getCardBenefitsUiState().getValue();
         final CardBenefitsData cardBenefitsData = uiState != null ? uiState.getCardBenefitsData() : null;
         if (cardBenefitsData != null && cardBenefitsData.getAeroplanLinkUrl() != null) {
             launchExitTokenRequest(cardBenefitsData.getAeroplanLinkUrl());

@@ -20,7 +20,7 @@ public abstract class Hilt_AccountDetailsCreditCardActivity extends AccountDetai
       // The injected flag here is separate from any superclass flag, so this subclass's injection
       // also runs at most once.
       injected = true;
-      ((AccountDetailsCreditCardActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectAccountDetailsCreditCardActivity(UnsafeCasts.<AccountDetailsCreditCardActivity>unsafeCast(this));
+      ((AccountDetailsCreditCardActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectAccountDetailsCreditCardActivity(UnsafeCasts.<AccountDetailsCreditCardActivity>unsafeCast(this));
     }
   }
 }

@@ -20,7 +20,7 @@ public abstract class Hilt_AccountDetailsDepositActivity extends AccountDetailsT
       // This class's own flag limits its injection to once, independently of the superclass's
       // flag.
       injected = true;
-      ((AccountDetailsDepositActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectAccountDetailsDepositActivity(UnsafeCasts.<AccountDetailsDepositActivity>unsafeCast(this));
+      ((AccountDetailsDepositActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectAccountDetailsDepositActivity(UnsafeCasts.<AccountDetailsDepositActivity>unsafeCast(this));
     }
   }
 }

@@ -20,7 +20,7 @@ public abstract class Hilt_AccountDetailsMutualFundActivity extends AccountDetai
       // This override runs in place of the superclass's inject, guarded by this class's own
       // once-only flag.
       injected = true;
-      ((AccountDetailsMutualFundActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectAccountDetailsMutualFundActivity(UnsafeCasts.<AccountDetailsMutualFundActivity>unsafeCast(this));
+      ((AccountDetailsMutualFundActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectAccountDetailsMutualFundActivity(UnsafeCasts.<AccountDetailsMutualFundActivity>unsafeCast(this));
     }
   }
 }

@@ -19,7 +19,7 @@ public abstract class Hilt_AccountDetailsTransactionsActivity extends AccountDet
     if (!injected) {
       // This class's flag makes the transactions injector run at most once per instance.
       injected = true;
-      ((AccountDetailsTransactionsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this)).generatedComponent()).injectAccountDetailsTransactionsActivity(UnsafeCasts.<AccountDetailsTransactionsActivity>unsafeCast(this));
+      ((AccountDetailsTransactionsActivity_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectAccountDetailsTransactionsActivity(UnsafeCasts.<AccountDetailsTransactionsActivity>unsafeCast(this));
     }
   }
 }

@@ -141,7 +141,7 @@ public class CreditCardTransactionAdapter extends BaseDateAdapter<Transaction, C
         // On phone layouts the row itself is hidden from accessibility and only the row extras
         // view can be focused. Tablet layouts keep the default. The context is read without a null
         // check here, so it must still be live when the holder is made.
-        if (!DisplayUtils.isTabletLayout(((Context) contextRef.get()))) {
+        if (!DisplayUtils.isTabletLayout(contextRef.get())) {
             ViewCompat.setImportantForAccessibility(view, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO);
             if (holder.rowExtrasView != null) {
                 ViewCompat.setImportantForAccessibility(holder.rowExtrasView, ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES);
@@ -159,7 +159,7 @@ public class CreditCardTransactionAdapter extends BaseDateAdapter<Transaction, C
         // When merchant info is available, a tap on the row extras opens merchant info. Otherwise
         // a tap on the pending label opens details and the chevron is hidden.
         if (contextRef.get() != null
-                && ((Context) contextRef.get()).getResources().getBoolean(R.bool.account_credit_card_merchant_info_available)) {
+                && contextRef.get().getResources().getBoolean(R.bool.account_credit_card_merchant_info_available)) {
             holderBase.rowExtrasView.setOnClickListener(view -> {
                 if (null != onClickListener) {
                     onClickListener.onClick(view, findSelectedIndex(transaction) + 1, getItemId(findSelectedIndex(transaction)));

@@ -109,7 +109,7 @@ public class DepositAccountAvailableFundInformationFragment extends RecyclerBase
 
             accountViewModel.getAccountMutableLiveData().observe(this,  (account) -> {
                 if(getAdapter() != null) {
-                    ((DepositAccountAvailableFundInformationAdapter)getRecyclerView().getAdapter()).setAccount((Account) account);
+                    ((DepositAccountAvailableFundInformationAdapter)getRecyclerView().getAdapter()).setAccount(account);
                     getAdapter().reset();
                 }
             });

@@ -43,17 +43,17 @@ public final class DepositFundsFlowCollector implements FlowCollector {
                         // The locale provider is invoked once per field, so a locale change
                         // mid-build could mix languages within one AccessToDepositFundData.
                         data = new AccessToDepositFundData(DynamicContentV2Kt.toLocalized(contentData.getPopUp()
-                                .getHeading(), (Locale) viewModel.getLocaleProvider().invoke()),
+                                .getHeading(), viewModel.getLocaleProvider().invoke()),
                                 DynamicContentV2Kt.toLocalized(contentData.getPopUp().getMessage(),
-                                (Locale) viewModel.getLocaleProvider().invoke()),
+                                viewModel.getLocaleProvider().invoke()),
                                 DynamicContentV2Kt.toLocalized(contentData.getPopUp().getHoldPolicyButtonTitle(),
-                                (Locale) viewModel.getLocaleProvider().invoke()),
+                                viewModel.getLocaleProvider().invoke()),
                                 DynamicContentV2Kt.toLocalized(contentData.getPopUp().getOkButtonTitle(),
-                                (Locale) viewModel.getLocaleProvider().invoke()),
+                                viewModel.getLocaleProvider().invoke()),
                                 DynamicContentV2Kt.toLocalized(contentData.getAccountDetails().getHeading(),
-                                (Locale) viewModel.getLocaleProvider().invoke()),
+                                viewModel.getLocaleProvider().invoke()),
                                 DynamicContentV2Kt.toLocalizedAccessibility(contentData.getAccountDetails().getHeading(),
-                                (Locale) viewModel.getLocaleProvider().invoke()));
+                                viewModel.getLocaleProvider().invoke()));
                     } else {
                         data = null;
                     }

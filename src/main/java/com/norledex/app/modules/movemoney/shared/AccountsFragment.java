@@ -44,7 +44,7 @@ public class AccountsFragment extends Fragment implements AdapterView.OnItemClic
     {
         // The position indexes the adapter's list directly, which assumes the list view has no
         // header rows.
-        selectedAccount = (Account) adapter.getListItems().get(position);
+        selectedAccount = adapter.getListItems().get(position);
     
         // The optional override runs after selectedAccount is updated, so it can read the new
         // selection.

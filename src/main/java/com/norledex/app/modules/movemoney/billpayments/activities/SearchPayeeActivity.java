@@ -112,7 +112,7 @@ public class SearchPayeeActivity extends ParityActivity
     public void onExternalLinkClicked()
     {
         CacheableManager<UserOnlineBankingPreferences> accountCacheHolder = UserOnlineBankingPreferencesManager.getInstance();
-        UserOnlineBankingPreferences preferences = (UserOnlineBankingPreferences) accountCacheHolder.getCache();
+        UserOnlineBankingPreferences preferences = accountCacheHolder.getCache();
         // The popup is shown only from a loaded cache. Otherwise preferences are loaded and the
         // answer arrives in handleGetUserPreferencesSuccess.
         if (accountCacheHolder.isCacheValid())

@@ -105,9 +105,9 @@ public class AddPayeeFragment extends Fragment implements FragmentServiceResultL
             this.payee = payee;
         }
 
-        ((TextFieldBindingModel) nicknameField.getModel()).setText(payee.getNickname());
-        ((TextFieldBindingModel) nameField.getModel()).setText(payee.getName());
-        ((TextFieldBindingModel) accountNumberField.getModel())
+        nicknameField.getModel().setText(payee.getNickname());
+        nameField.getModel().setText(payee.getName());
+        accountNumberField.getModel()
                 .setText(payee.getAccountNumber());
 
         accountFormatField.setContent(payee.getAccountFormat());
@@ -120,7 +120,7 @@ public class AddPayeeFragment extends Fragment implements FragmentServiceResultL
                 .setContentDescription(accountFormatForDescription);
 
         // Announce only the field label while the account number is empty
-        if (StringUtils.isEmpty(((TextFieldBindingModel) accountNumberField.getModel()).text))
+        if (StringUtils.isEmpty(accountNumberField.getModel().text))
         {
             AccessibilityUtils.setAccessibilityDelegateText(accountNumberField.getEditText(), getString(R.string.component_text_with_label, accountNumberField.getLabel()));
         }

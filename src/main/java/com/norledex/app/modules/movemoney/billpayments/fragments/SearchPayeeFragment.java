@@ -250,7 +250,7 @@ public class SearchPayeeFragment extends Fragment implements FragmentServiceResu
         }
 
         // Show the cross-border link when any account is cross-border
-        final Accounts accountData = (Accounts) AccountsManager.Companion.getInstance().getCache();
+        final Accounts accountData = AccountsManager.Companion.getInstance().getCache();
         final List<Account> accounts = accountData.accountsList;
         boolean isCrossBorder = false;
         // One cross-border account is enough to show the link, so the loop stops at the first

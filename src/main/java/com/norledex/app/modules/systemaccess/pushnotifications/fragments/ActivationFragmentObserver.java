@@ -66,8 +66,8 @@ public final class ActivationFragmentObserver implements Observer
                 while (true) {
                     if (iterator.hasNext()) {
                         Pair<AlertContactMethodPresenter, SelectableComponentView> channelEntry = iterator.next();
-                        AlertContactMethodPresenter alertContactMethodPresenter = (AlertContactMethodPresenter) channelEntry.first;
-                        SelectableComponentView selectableContactMethodView = (SelectableComponentView) channelEntry.second;
+                        AlertContactMethodPresenter alertContactMethodPresenter = channelEntry.first;
+                        SelectableComponentView selectableContactMethodView = channelEntry.second;
                         // Hidden channels are left untouched, keeping whatever state their views
                         // already had.
                         if (alertContactMethodPresenter.isVisible()) {

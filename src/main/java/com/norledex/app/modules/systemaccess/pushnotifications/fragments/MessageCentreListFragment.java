@@ -144,7 +144,7 @@ public class MessageCentreListFragment extends BaseFragment implements SwipeRefr
         for (Integer position : Arrays.asList(selectedItemPositions)) {
             // Cells that do not hold an Alert, such as headers, are skipped, so the result can be
             // shorter than the list of positions.
-            Object itemData = ((BaseFactoryRecyclerAdapter.ViewHolderModel) presenter.getAdapter().getCells().get(position)).getData();
+            Object itemData = presenter.getAdapter().getCells().get(position).getData();
             if (itemData instanceof Alert) {
                 Alert alert = (Alert) itemData;
                 selectedItemsMessageId.add(alert.getMessageId());

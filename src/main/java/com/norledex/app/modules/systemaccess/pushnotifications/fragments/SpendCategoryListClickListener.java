@@ -35,7 +35,7 @@ public final class SpendCategoryListClickListener implements View.OnClickListene
                 }
                 // The live selection is written to the view model before popping back, so the
                 // previous screen reads the new value.
-                fragment.viewModel.setSelectedSpendCategories((AlertSubscriptionSelectedSpendCategory[]) fragment.liveSelectedSpendCategories.toArray(new AlertSubscriptionSelectedSpendCategory[0]));
+                fragment.viewModel.setSelectedSpendCategories(fragment.liveSelectedSpendCategories.toArray(new AlertSubscriptionSelectedSpendCategory[0]));
                 fragment.getFragmentManager().popBackStackImmediate();
                 return;
 
@@ -43,7 +43,7 @@ public final class SpendCategoryListClickListener implements View.OnClickListene
                 // Cancelling writes back the original selection, dropping any changes made on this
                 // screen.
                 ManageAlertSubscriptionsSpendCategoryListFragment spendCategoryListFragment = this.spendCategoryFragment;
-                spendCategoryListFragment.viewModel.setSelectedSpendCategories((AlertSubscriptionSelectedSpendCategory[]) spendCategoryListFragment.originalSelectedSpendCategories.toArray(new AlertSubscriptionSelectedSpendCategory[0]));
+                spendCategoryListFragment.viewModel.setSelectedSpendCategories(spendCategoryListFragment.originalSelectedSpendCategories.toArray(new AlertSubscriptionSelectedSpendCategory[0]));
                 Utils.hideKeyboard(v);
                 spendCategoryListFragment.onSystemBackKeyPressed();
                 return;
