@@ -119,7 +119,7 @@ public class ErrorAlertFactory {
 
         for(int x = 0; x < noDupeErrorCodes.size(); ++x)
         {
-            final String code = (String)noDupeErrorCodes.get(x);
+            final String code = noDupeErrorCodes.get(x);
             // Separates entries with a blank line; the first entry gets no leading break.
             if(message.length() > 0)
             {

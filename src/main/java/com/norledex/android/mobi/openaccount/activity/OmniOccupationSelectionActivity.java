@@ -284,7 +284,7 @@ public class OmniOccupationSelectionActivity extends FragmentActivity implements
                     replaceFragmentBackward(thirdLevelFragment, secondLevelFragment);
                 }
                 else {
-                    OmniOccupationDTO.OmniOccupationDescDTO.OmniOccupationDetailedDescDTO omniOccupationDetailedDescDTO = (OmniOccupationDTO.OmniOccupationDescDTO.OmniOccupationDetailedDescDTO) occupationDescDTO.getOccupationDetailedDescs().get(0);
+                    OmniOccupationDTO.OmniOccupationDescDTO.OmniOccupationDetailedDescDTO omniOccupationDetailedDescDTO = occupationDescDTO.getOccupationDetailedDescs().get(0);
                     detailDescriptionCode = omniOccupationDetailedDescDTO.getOccupationDetailedDescCode();
                     occupationCode = omniOccupationDetailedDescDTO.getOccupationCode();
                     Intent intent = new Intent();

@@ -110,7 +110,7 @@ public class OASelectSpinnerAdapter extends SimpleSpinnerAdapter<AbstractMap.Sim
             mSelectedItem  = null;
         }
         else {
-            mSelectedItem = (AbstractMap.SimpleEntry<String, String>) getItem(i);
+            mSelectedItem = getItem(i);
 
             if (listener != null) {
                 listener.onItemSelected(mSelectedItem, view, i);

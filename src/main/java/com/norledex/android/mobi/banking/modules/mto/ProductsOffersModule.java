@@ -90,9 +90,9 @@ public enum ProductsOffersModule implements ProductOffersManager {
         }
 
         // Only the first teaser property is read, for both the doc root and the offers.
-        docRoot = ((TeaserProperty) teaserProperties.getTeaserProperties().get(0)).getDocRoot();
+        docRoot = teaserProperties.getTeaserProperties().get(0).getDocRoot();
 
-        final List<Offer> offers = ((TeaserProperty) teaserProperties.getTeaserProperties().get(0)).getTeasers();
+        final List<Offer> offers = teaserProperties.getTeaserProperties().get(0).getTeasers();
 
         synchronized (offersMap) {
             for (Offer offer : offers) {

@@ -252,7 +252,7 @@ public class SidePanelDrawerController extends NavigationDrawerController implem
                     // Only a ParityActivity can open the external browser. For any other activity
                     // this branch does nothing except the transition and close below.
                     if(activity instanceof ParityActivity) {
-                        ((ParityActivity) activity).launchExternalBrowser(launchUrl);
+                        activity.launchExternalBrowser(launchUrl);
                     }
                 } else {
                     activity.launchExitTokenRequest(launchUrl);
@@ -296,7 +296,7 @@ public class SidePanelDrawerController extends NavigationDrawerController implem
         SidePanelDrawerItem drawerItem = SidePanelDrawerType.findDrawerItemById(item.getItemId());
 
         if (drawerItem == null) {
-            drawerItem = (SidePanelDrawerItem) config.getDynamicLinks().get(item.getItemId());
+            drawerItem = config.getDynamicLinks().get(item.getItemId());
 
             // For Investing links this block only animates and closes the drawer. The launch
             // itself still runs below, through the shared click check.
@@ -590,7 +590,7 @@ public class SidePanelDrawerController extends NavigationDrawerController implem
         // Dynamic links are appended after the inflated menu, in the order of their keys in the
         // config's map.
         for (int i = 0; i < config.getDynamicLinks().size(); i++) {
-            final SidePanelDrawerItem item = (SidePanelDrawerItem) config.getDynamicLinks().valueAt(i);
+            final SidePanelDrawerItem item = config.getDynamicLinks().valueAt(i);
             MenuItem m = config.getGenerator().createMenuItem(menu, item);
 
             if (item.getLocalizedTitle() != null && (item.getLocalizedTitle().equals(INVESTORS_EDGE_LINK_TEXT_ENGLISH)

@@ -442,8 +442,8 @@ public class OAInputViewHolder extends OABaseViewHolder<FormInputModel> {
         completeValue = (TextView) fieldView.findViewById(R.id.complete_value);
 
         // Set the full width divider views
-        emptyViewDivider = (View) fieldView.findViewById(R.id.empty_view_divider);
-        completeViewDivider = (View) fieldView.findViewById(R.id.complete_view_divider);
+        emptyViewDivider = fieldView.findViewById(R.id.empty_view_divider);
+        completeViewDivider = fieldView.findViewById(R.id.complete_view_divider);
 
 
         // Taps on the empty or complete view go through onClick to the listener, which can move

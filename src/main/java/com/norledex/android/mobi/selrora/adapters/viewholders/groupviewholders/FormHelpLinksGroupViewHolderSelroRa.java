@@ -28,7 +28,7 @@ public class FormHelpLinksGroupViewHolderSelroRa extends SelroRaBaseGroupViewHol
         if (childView.getTag() != null && actionListener != null) {
             // Any instruction containing "call", in any case, is treated as click to call.
             if (((FormSupportModel) viewHolder.getItem()).getInstruction() != null && ((FormSupportModel) viewHolder.getItem()).getInstruction().toLowerCase().contains("call")) { //for click to call
-                final TelephonyManager manager = (TelephonyManager) SelroRaDelegates.getRequestor().getSystemService(Context.TELEPHONY_SERVICE);
+                final TelephonyManager manager = SelroRaDelegates.getRequestor().getSystemService(Context.TELEPHONY_SERVICE);
                 // Devices with no telephony radio do nothing rather than open a dialer.
                 if (manager != null && manager.getPhoneType() != TelephonyManager.PHONE_TYPE_NONE) {
                     // ACTION_DIAL only fills in the dialer, so the user still confirms the call.

@@ -31,8 +31,8 @@ public class FormInstructionsListGroupViewHolderSelroRa extends SelroRaBaseGroup
 			String collapse = getString(R.string.close);
 			if (viewHolder instanceof InformationViewHolderSelroRa) {
 				final InformationViewHolderSelroRa tooltipVH = (InformationViewHolderSelroRa) viewHolder;
-				expand = ((FormInformationModel) tooltipVH.getItem()).getExpand();
-				collapse = ((FormInformationModel) tooltipVH.getItem()).getCollapse();
+				expand = tooltipVH.getItem().getExpand();
+				collapse = tooltipVH.getItem().getCollapse();
 			}
 			if (actionListener != null) {
 				actionListener.openInfoWindow("simple_alert", expand, html, collapse, null);

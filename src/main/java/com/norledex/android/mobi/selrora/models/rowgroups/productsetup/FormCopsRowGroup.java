@@ -40,11 +40,11 @@ public class FormCopsRowGroup extends RowGroup<CopsDTO>
             for (int i = 0; i < data.getMoreInfo().getOptions().size(); i++)
             {
                 radioNames
-                        .add(((ListItemDTO) data.getMoreInfo().getOptions().get(i)).getListItem());
+                        .add(data.getMoreInfo().getOptions().get(i).getListItem());
                 radioDescriptionList
-                        .add(((ListItemDTO) data.getMoreInfo().getOptions().get(i)).getToolTip());
+                        .add(data.getMoreInfo().getOptions().get(i).getToolTip());
                 radioDataList
-                        .add(((ListItemDTO) data.getMoreInfo().getOptions().get(i)).getItemData());
+                        .add(data.getMoreInfo().getOptions().get(i).getItemData());
             }
 
             moreLessModel = new FormCopsModel.FormCopsOAOBuilder(

@@ -33,7 +33,7 @@ public class FormMorelessAdditionalFeeRowGroup extends BaseInputRowGroup<FormChe
             // The same DTO label is used for the "tell me more", "tell me less" and main labels,
             // so all three show identical text. The model is stored under the field key
             // "higherAnnualFeeIndicator".
-            formExpandableButtonModel = (FormMoreLessAdditionalFeeModel) new FormMoreLessAdditionalFeeModel.FormExpandableButtonOAOBuilder("higherAnnualFeeIndicator", data.getData(), data.getBinding())
+            formExpandableButtonModel = new FormMoreLessAdditionalFeeModel.FormExpandableButtonOAOBuilder("higherAnnualFeeIndicator", data.getData(), data.getBinding())
                     .setTellMeMoreLabel(data.getLabel())
                     .setTellMeLessLabel(data.getLabel())
                     .setLabel(data.getLabel())

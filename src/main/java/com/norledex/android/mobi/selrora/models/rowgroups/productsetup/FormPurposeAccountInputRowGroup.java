@@ -28,7 +28,7 @@ public class FormPurposeAccountInputRowGroup extends BaseInputRowGroup<PurposeOf
 
             // The instructions are HTML. They are reduced to plain text here, so markup such as
             // links or bold is dropped from the info string.
-            purposeAccountModel = (FormPickerInputFieldModel) new FormPickerInputFieldModel.PickerInputFieldModelBuilder(PURPOSE_KEY, data.getData(), data.getBinding())
+            purposeAccountModel = new FormPickerInputFieldModel.PickerInputFieldModelBuilder(PURPOSE_KEY, data.getData(), data.getBinding())
                     .setTitle(data.getLabel())
                     .setPickerTitle(data.getLabel())
                     .setPickerOptions(data.getOptions())

@@ -48,7 +48,7 @@ public class FormRewardsNumberInputRowGroup extends BaseInputRowGroup<FormReward
      * Otherwise it returns the same instructions used as the field's info string.
      */
     public String getInstructions() {
-        return formItemDTO != null && ((FormRewardNumberInputDTO)formItemDTO).getInstructions() != null
+        return formItemDTO != null && formItemDTO.getInstructions() != null
                 ? formItemDTO.getInstructions()
                 : null;
     }

@@ -31,7 +31,7 @@ public class FormStatementMailingRowGroup extends BaseInputRowGroup<StatementMai
             ArrayList<DataDTO> dataDTOS = OAODataStore.getInstance().getRefData().getStatementMailingAddress();
 
             // No info string is set, so this picker shows only its title.
-            statementMailing = (FormPickerInputFieldModel) new FormPickerInputFieldModel.PickerInputFieldModelBuilder(STATEMENT_MAILING_KEY, data.getData(), data.getBinding())
+            statementMailing = new FormPickerInputFieldModel.PickerInputFieldModelBuilder(STATEMENT_MAILING_KEY, data.getData(), data.getBinding())
                     .setTitle(data.getLabel())
                     .setPickerTitle(data.getLabel())
                     .setPickerOptions(dataDTOS)

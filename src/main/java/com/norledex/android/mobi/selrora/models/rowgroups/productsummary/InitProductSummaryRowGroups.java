@@ -25,7 +25,7 @@ public class InitProductSummaryRowGroups extends ArrayList<RowGroup<?>> {
 				for (int x = 0; x < includedObj.getDepositProducts().size(); x++) {
 					addAll(new InitDepositProductSummaryRowGroups(
 						form.getDepositProducts(),
-						(DepositProductDTO) includedObj.getDepositProducts().get(x)
+						includedObj.getDepositProducts().get(x)
 					));
 				}
 			}

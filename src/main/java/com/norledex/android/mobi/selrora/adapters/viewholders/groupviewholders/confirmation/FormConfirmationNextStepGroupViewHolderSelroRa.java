@@ -45,8 +45,8 @@ public class FormConfirmationNextStepGroupViewHolderSelroRa extends SelroRaBaseG
             // keep a null title and the close string.
             if (viewHolder instanceof InformationViewHolderSelroRa) {
                 InformationViewHolderSelroRa holder = (InformationViewHolderSelroRa) viewHolder;
-                msgTitle = ((FormInformationModel) holder.getItem()).getExpand();
-                btn1 = ((FormInformationModel) holder.getItem()).getCollapse();
+                msgTitle = holder.getItem().getExpand();
+                btn1 = holder.getItem().getCollapse();
             }
             if (actionListener != null){
                 actionListener.openInfoWindow("simple_alert", msgTitle, linkText, btn1, btn2);

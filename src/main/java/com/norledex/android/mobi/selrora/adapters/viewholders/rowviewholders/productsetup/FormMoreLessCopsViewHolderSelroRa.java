@@ -161,7 +161,7 @@ public class FormMoreLessCopsViewHolderSelroRa extends MoreLessViewHolderSelroRa
 
         // In included mode the choice is committed at once, with no add button.
         if (getItem().isSmartPlusCopsIncluded()) {
-            item.setValue((String) getItem().getRadioData().get(item.getCheckedRadioIndex()));
+            item.setValue(getItem().getRadioData().get(item.getCheckedRadioIndex()));
             item.updateData();
             if(formClickListener != null) {
                 formClickListener.updateUIDependencies();

@@ -168,7 +168,7 @@ public class FormAddressInputRowGroup extends BaseInputRowGroup<AddressDTO> {
      * its display value.
      */
     public OAAddressModel getAddressModel(){
-        OAAddressModel addressModel = (OAAddressModel)new OAAddressModel();
+        OAAddressModel addressModel = new OAAddressModel();
         addressModel.getAddressLineOne().setValue(address.getValue());
         addressModel.getAddressLineTwo().setValue(address2.getValue());
         addressModel.getCity().setValue(city.getValue());
