@@ -66,7 +66,7 @@ public class PrimaryButtonComponent extends ButtonComponent {
                 if (primaryBinding == null) {
                     return;
                 }
-                TextView textView = (TextView) primaryBinding.buttonText;
+                TextView textView = primaryBinding.buttonText;
                 // The text colour is only set when it differs from the colour for the new state.
                 int targetTextColor = enabled ? Color.WHITE : disableTextColor;
                 if (textView.getCurrentTextColor() != targetTextColor) {

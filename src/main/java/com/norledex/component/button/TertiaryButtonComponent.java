@@ -38,7 +38,7 @@ public class TertiaryButtonComponent extends ButtonComponent {
         tertiaryBinding = ComponentButtonTertiaryBinding.inflate(inflater, this, true);
         tertiaryBinding.setModel(getModel());
         // underline the text
-        final TextView buttonText = (TextView) tertiaryBinding.buttonText;
+        final TextView buttonText = tertiaryBinding.buttonText;
         // OR-ing in the underline flag keeps the existing paint flags.
         buttonText.setPaintFlags(buttonText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         // This runs while the layout is being inflated, which can be before initModel has set the

@@ -21,7 +21,7 @@ public class TextBoxBindingAdapter extends BaseComponentBindingAdapter {
         if (newValue != null) {
             // trackListener stores the new listener under binding_listener and returns the one
             // stored before, so the same listener is not attached twice.
-            final InverseBindingListener oldValue = (InverseBindingListener) ListenerUtil.trackListener(textView, newValue, R.id.binding_listener);
+            final InverseBindingListener oldValue = ListenerUtil.trackListener(textView, newValue, R.id.binding_listener);
             // If the same listener is already tracked, don`t set it again
             if (oldValue != newValue) {
                 // Source 0 marks a watcher created by this adapter; the text field adapter uses 1.

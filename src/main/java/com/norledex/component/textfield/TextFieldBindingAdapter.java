@@ -169,7 +169,7 @@ public class TextFieldBindingAdapter extends BaseComponentBindingAdapter {
         final InverseBindingListener newValue = textAttrChanged;
         // Set a listener for text change(for two ways binding)
         if (newValue != null) {
-            final InverseBindingListener oldValue = (InverseBindingListener) ListenerUtil.trackListener(textView, newValue, R.id.binding_listener);
+            final InverseBindingListener oldValue = ListenerUtil.trackListener(textView, newValue, R.id.binding_listener);
             // If the same listener is already tracked, don`t set it again
             if (oldValue != newValue) {
                 // The input type must already be set when this runs; a later change to phone does

@@ -59,7 +59,7 @@ public class EmtTransferDtoConverter {
             // The millisecond difference is divided by 86,400,000 and rounded up. For example, 36
             // hours left is 1.5 days, which becomes 2, and any part of a day left counts as a
             // whole day.
-            emtTransfer.setExpiryDays((int) Math.ceil((double) ((double) millisecondDiff / (1000 * 60 * 60 * 24))));
+            emtTransfer.setExpiryDays((int) Math.ceil((double) millisecondDiff / (1000 * 60 * 60 * 24)));
         }
         // The amount is read through the secondary funds form. A null amount in the dto gives a
         // null amount on the model.
@@ -233,7 +233,7 @@ public class EmtTransferDtoConverter {
         }
         if (expiryDate != null) {
             long millisecondDiff = expiryDate.getTime() - (new Date().getTime());
-            emtTransfer.setExpiryDays((int) Math.ceil((double) ((double) millisecondDiff / (1000 * 60 * 60 * 24))));
+            emtTransfer.setExpiryDays((int) Math.ceil((double) millisecondDiff / (1000 * 60 * 60 * 24)));
         }
         emtTransfer.setAmount(FundsDtoConverter.convert(dto.getAmount(), true));
         emtTransfer.setMemo(dto.getMemo());

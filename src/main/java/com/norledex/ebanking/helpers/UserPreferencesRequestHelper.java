@@ -153,7 +153,7 @@ public class UserPreferencesRequestHelper implements RequestHelper
             {
 
                 CVpageHighlightResponse[] responseList =
-                        (CVpageHighlightResponse[]) response.getResult(CVpageHighlightResponse[].class);
+                        response.getResult(CVpageHighlightResponse[].class);
 
                 userOnlineBankingPreferences = Arrays.asList(responseList);
                 updateCVPageHighlightCallback.handleUpdateCVPageHighlightSuccess(userOnlineBankingPreferences);

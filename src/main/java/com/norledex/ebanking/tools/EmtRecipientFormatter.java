@@ -103,7 +103,7 @@ public class EmtRecipientFormatter extends ReceiverFormatter<EmtRecipient>
         String linebreak          = divider != null ? divider : " ";
 
         // Email
-        String email = ((EmtRecipient) receiver).getEmailAddress();
+        String email = receiver.getEmailAddress();
         if (StringUtils.isNotEmpty(email))
         {
             contactMethodValue += email + linebreak;
@@ -132,7 +132,7 @@ public class EmtRecipientFormatter extends ReceiverFormatter<EmtRecipient>
     {
         String formattedBankAccountInformation = "";
 
-        if (receiver != null && ((EmtRecipient) receiver).isBankAccountInformationAvailable())
+        if (receiver != null && receiver.isBankAccountInformationAvailable())
         {
             String insitutionNumber = receiver.getInstitutionNumber();
             String transitNumber    = receiver.getTransitNumber();

@@ -60,7 +60,7 @@ public class VisaRateConverterRules {
      */
     public final FxRates getCachedRates() {
         if (cachedRates == null) {
-            cachedRates = (FxRates) BANKING.getUtilities().getPreferenceManager().getObject("FX_RATES", FxRates.class);
+            cachedRates = BANKING.getUtilities().getPreferenceManager().getObject("FX_RATES", FxRates.class);
         }
         return cachedRates;
     }

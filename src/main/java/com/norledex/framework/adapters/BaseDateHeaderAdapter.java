@@ -208,7 +208,7 @@ public abstract class BaseDateHeaderAdapter<T extends DateData> extends BaseAdap
             setupDateHeaderView(convertView, ((DateItem) item).date);
         } else {
             convertView = create(parent, convertView, "com.norledex.framework.adapters.b", mainLayoutId);
-            setupItemView(convertView, (T) getCellItem(position));
+            setupItemView(convertView, getCellItem(position));
         }
 
         return convertView;

@@ -78,7 +78,7 @@ public class BaseDateHeaderTabletAdapter<T extends DateData> extends SimpleAdapt
 
         final String dateString = DateUtils.formatDate(item.getDateInfo().getDate(), getDateFormat());
         final TextView dateText = (TextView) view.findViewById(R.id.text);
-        final View dividerView = (View) view.findViewById(R.id.divider);
+        final View dividerView = view.findViewById(R.id.divider);
 
         // First item of a date shows the date and a full-width divider; later items of that date
         // get blank text and a divider indented by 140dp.
@@ -104,7 +104,7 @@ public class BaseDateHeaderTabletAdapter<T extends DateData> extends SimpleAdapt
         // Positions here are item indices, since the tablet adapter has no header cells; -1 means
         // no item falls on that day.
         for (position = 0; position < listItems.size(); position++) {
-            final T item = (T) getItem(position);
+            final T item = getItem(position);
             itemDate.setTime(item.getDateInfo().getDate());
             if ((comparison.found = DateUtils.isSameDate(selectedDate, itemDate)) == true) {
                 comparison.position = position;

@@ -25,7 +25,7 @@ public class ViewBindingAdapter {
 
         // trackListener stores the new listener under the tag id and returns the one stored
         // before; the movement method is replaced only when they are different objects.
-        CustomLinkMovementMethod.Listener oldListener = (CustomLinkMovementMethod.Listener) ListenerUtil.trackListener(view, listener, R.id.binding_textMovementMethod);
+        CustomLinkMovementMethod.Listener oldListener = ListenerUtil.trackListener(view, listener, R.id.binding_textMovementMethod);
         if(listener != oldListener) {
             view.setMovementMethod(new CustomLinkMovementMethod(listener));
         }

@@ -96,7 +96,7 @@ public abstract class MultiPanelStateManipulator<State> extends PanelStateManipu
             // Ignored tags are skipped, and entries whose fragment is no longer found are dropped
             // silently.
             if (!ignoreStrings.contains(tag)) { 
-                Fragment fragment = (Fragment) getFragmentManager().findFragmentByTag(tag);
+                Fragment fragment = getFragmentManager().findFragmentByTag(tag);
                 if (fragment != null) {
                     fragmentsToPush.push(fragment.getClass());
                 }

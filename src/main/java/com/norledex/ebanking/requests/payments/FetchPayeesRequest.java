@@ -21,7 +21,7 @@ public class FetchPayeesRequest extends EBankingRequest<ArrayList<Payee>> {
 		// Returning null tells the caller there is no usable cache, so the request goes to the
 		// network.
 		if (PayeesManager.getInstance().isCacheValid()) {
-            return (ArrayList<Payee>) PayeesManager.getInstance().getCache();
+            return PayeesManager.getInstance().getCache();
 		}
 		return null;
 	}

@@ -382,7 +382,7 @@ public class FeatureDiscoveryView extends FrameLayout implements ValueAnimator.A
                     // Normalises the 0.52 to 1 span to 0 to 1, so the ripple fades from
                     // rippleShapeAlpha to 0. For example, at value 0.76 mult is 0.5 and alpha is
                     // half.
-                    final float mult = (float) (value - PULSE_SHRINK_EXPAND_START_POINT) / 0.48f;
+                    final float mult = (value - PULSE_SHRINK_EXPAND_START_POINT) / 0.48f;
                     rippleShapePaint.setAlpha(rippleShapeAlpha - (int) (mult * rippleShapeAlpha));
                 }
                 break;

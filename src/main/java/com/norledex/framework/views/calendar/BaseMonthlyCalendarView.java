@@ -86,7 +86,7 @@ public class BaseMonthlyCalendarView extends View {
         this.resources = new CalendarViewStyle(this);
         if (DisplayUtils.isPhoneLayout(getContext())) {
             resources.colours.divider = ContextCompat.getColor(getContext(), R.color.calendar_divider);
-            ((Paint) resources.dayRenderer.headerPaint).setColor(resources.colours.divider);
+            resources.dayRenderer.headerPaint.setColor(resources.colours.divider);
         }
         this.state = new CalendarState(this);
         this.options = new Options();
@@ -266,7 +266,7 @@ public class BaseMonthlyCalendarView extends View {
         float height = state.cellHeight;
         Rect dRect = resources.monthBounds;
 
-        Paint paint = (TextPaint) resources.dayRenderer.dayPaint;
+        Paint paint = resources.dayRenderer.dayPaint;
         // The text bounds reuse resources.monthBounds as scratch space, overwriting whatever the
         // title drawing left there.
         paint.getTextBounds(dayString, 0, dayString.length(), dRect);
@@ -274,10 +274,10 @@ public class BaseMonthlyCalendarView extends View {
         boolean isNonMonthDay = calendar.get(Calendar.MONTH) != cell.month;
         boolean shouldUseDefaultText = true;
         if (callback != null && callback.hasIndicator(cell.day, cell.month, cell.year) && !isNonMonthDay) {
-            final Paint indicatorPaint = (Paint) resources.dayRenderer.indicatorPaint;
+            final Paint indicatorPaint = resources.dayRenderer.indicatorPaint;
             if (options.indicatorType == Indicator.CIRCLE) {
                 indicatorPaint.setColor(callback.getIndicatorColour(cell.day, cell.month, cell.year));
-                    canvas.drawCircle(x, y, (float) height * 0.28f, indicatorPaint);
+                    canvas.drawCircle(x, y, height * 0.28f, indicatorPaint);
             } else if (options.indicatorType == Indicator.SQUARE) {
                 indicatorPaint.setColor(callback.getIndicatorColour(cell.day, cell.month, cell.year));
                 canvas.drawRect(resources.weekdayBounds, indicatorPaint);
@@ -550,8 +550,8 @@ public class BaseMonthlyCalendarView extends View {
             Rect bounds = resources.monthBounds;
             Rect cellBounds = resources.weekdayBounds;
             CalendarDayRenderer renderer = resources.dayRenderer;
-            Paint dsw = (Paint) renderer.dividerPaint;
-            Paint paint = (Paint) renderer.headerPaint;
+            Paint dsw = renderer.dividerPaint;
+            Paint paint = renderer.headerPaint;
             Paint ytPaint;
             int wh;
 
@@ -560,7 +560,7 @@ public class BaseMonthlyCalendarView extends View {
                 String month = state.monthTitle;
                 String year = state.yearTitle;
                 float yearPadding = state.titleHeight;
-                ytPaint = (TextPaint) renderer.monthTitlePaint;
+                ytPaint = renderer.monthTitlePaint;
                 ytPaint.getTextBounds(month, 0, month.length(), bounds);
                 float h4 = yearPadding;
                 wh = (int) h4;
@@ -572,7 +572,7 @@ public class BaseMonthlyCalendarView extends View {
 
                 int mw = bounds.height() / 2;
                 // The year starts after the month width plus a gap equal to half the text height.
-                c.drawText(year, mw + bounds.width(), baseline, (TextPaint) resources.dayRenderer.yearTitlePaint);
+                c.drawText(year, mw + bounds.width(), baseline, resources.dayRenderer.yearTitlePaint);
             } else {
                 wh = 0;
             }
@@ -585,7 +585,7 @@ public class BaseMonthlyCalendarView extends View {
 
             c.drawRect(0, y, w2, y + state.dividerWidth, dsw);
 
-            paint = (TextPaint) renderer.weekdayPaint;
+            paint = renderer.weekdayPaint;
             Paint.FontMetrics fm = paint.getFontMetrics();
             float dowCellMid = width / 2;
             // The weekday names are centred in the strip by offsetting the strip's middle with the
@@ -626,7 +626,7 @@ public class BaseMonthlyCalendarView extends View {
             if (options.dateSelectable && selectedDateIsInBounds) {
                 int textWidth, textHeight;
 
-                Paint cp = (Paint) renderer.indicatorPaint;
+                Paint cp = renderer.indicatorPaint;
                 if (options.selectedIndicatorType == Indicator.BITMAP){
                     textWidth = resources.dayBounds.centerX() - options.selectedIndicator.getIntrinsicWidth() / 2;
                     textHeight = resources.dayBounds.centerY() - options.selectedIndicator.getIntrinsicHeight() / 2;
@@ -636,7 +636,7 @@ public class BaseMonthlyCalendarView extends View {
                 } else {
                     cp.setColor(resources.colours.selectedBackground);
                     if (options.selectedIndicatorType == Indicator.CIRCLE) {
-                        canvas.drawCircle(resources.dayBounds.centerX(), resources.dayBounds.centerY(), (float) h * .28f, cp);
+                        canvas.drawCircle(resources.dayBounds.centerX(), resources.dayBounds.centerY(), h * .28f, cp);
                     } else {
                         canvas.drawRect(resources.dayBounds, cp);
                     }
@@ -646,7 +646,7 @@ public class BaseMonthlyCalendarView extends View {
                     DayCell cell = state.cells[selectedRow][selectedCol];
                     String selectedDate = String.valueOf(cell.day);
 
-                    Paint tp = (TextPaint) renderer.dayPaint;
+                    Paint tp = renderer.dayPaint;
 
                     tp.getTextBounds(selectedDate, 0, selectedDate.length(), dRect);
                     tp.setColor(resources.colours.selectedText);
@@ -677,8 +677,8 @@ public class BaseMonthlyCalendarView extends View {
         state.cellWidth = state.gridWidth / 7f;
         state.dividerPadding = state.cellHeight * 0.1f;
 
-        ((TextPaint) resources.dayRenderer.weekdayPaint).setTextSize(state.cellHeight * 0.3f);
-        ((TextPaint) resources.dayRenderer.dayPaint).setTextSize(state.cellHeight * 0.32f);
+        resources.dayRenderer.weekdayPaint.setTextSize(state.cellHeight * 0.3f);
+        resources.dayRenderer.dayPaint.setTextSize(state.cellHeight * 0.32f);
 
         // The selection is computed again after the metrics change so that dayBounds matches the
         // new cell size.

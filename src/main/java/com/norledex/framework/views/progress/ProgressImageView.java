@@ -119,7 +119,7 @@ public class ProgressImageView extends ImageView
         // With accessibility enabled, the value is applied at once. Animation always starts from
         // 0, not from the current percent.
         if (animated && !AccessibilityUtils.isAccessibilityEnabled(getContext())) {
-            animator = ValueAnimator.ofFloat(0.0f, (float) percentF);
+            animator = ValueAnimator.ofFloat(0.0f, percentF);
             animator.setDuration(duration);
             animator.addUpdateListener(this);
 

@@ -46,7 +46,7 @@ public class FetchPelnoDexMerchantsRequest extends EBankingRequest<ArrayList<Pel
         // While the cache is valid, new results are merged into the existing per-account map.
         // Otherwise a fresh map replaces it, dropping the other accounts' entries.
         if (manager.isCacheValid()) {
-            merchantsByAccount = (HashMap<String, ArrayList<PelnoDexMerchant>>) manager.getCache();
+            merchantsByAccount = manager.getCache();
         } else {
             // Create new map
             merchantsByAccount = new HashMap<>();
@@ -72,7 +72,7 @@ public class FetchPelnoDexMerchantsRequest extends EBankingRequest<ArrayList<Pel
 
         // Only an account already stored while the cache is valid counts as a hit. Returning null
         // makes the caller go to the server.
-        if(manager.isCacheValid() && ((HashMap<String, ArrayList<PelnoDexMerchant>>) manager.getCache()).containsKey(accountId)){
+        if(manager.isCacheValid() && manager.getCache().containsKey(accountId)){
             merchants = manager.getPelnoDexMerchantList(accountId);
         }
         return merchants;
