@@ -120,7 +120,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // The content lambda in third is cast to the exact Function2 type the theme
                 // expects.
-                EdesThemeKt.EdesTheme((Brand) this.first, (WindowSize) this.second, this.flag, (Function2<? super Composer, ? super Integer, Unit>) this.third, (Composer) composer11, updateChangedFlags4, this.defaultMask);
+                EdesThemeKt.EdesTheme((Brand) this.first, (WindowSize) this.second, this.flag, (Function2<? super Composer, ? super Integer, Unit>) this.third, composer11, updateChangedFlags4, this.defaultMask);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) composerArg;

@@ -24,7 +24,7 @@ public final class KeyWeights {
         this.weights = weights;
         // The sum is int and can overflow when weights are large; an empty map leaves the total at
         // 0.
-        for (int v : (Collection<Integer>) weights.values()) {
+        for (int v : weights.values()) {
             total += v;
         }
     }

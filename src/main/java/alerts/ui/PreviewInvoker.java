@@ -70,100 +70,100 @@ public final class PreviewInvoker implements Function2 {
         // updateChangedFlags also turns any "same" stability bits into "different".
         switch (kind) {
             case 0:
-                AlertSettingsFormKt.AlertSettingsSingleChannelFormPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                AlertSettingsFormKt.AlertSettingsSingleChannelFormPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 1:
-                AlertSettingsFormKt.AlertSettingsMultiChannelFormPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                AlertSettingsFormKt.AlertSettingsMultiChannelFormPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 2:
-                AlertSwitchListKt.AlertSwitchListPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                AlertSwitchListKt.AlertSwitchListPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 3:
-                AlertTopBarKt.AlertSubTopBarPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                AlertTopBarKt.AlertSubTopBarPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 4:
-                AlertTopBarKt.AlertSubTopBarTabletPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                AlertTopBarKt.AlertSubTopBarTabletPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 5:
-                IgniteTopToggleContentKt.AlertIgniteTopContentPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                IgniteTopToggleContentKt.AlertIgniteTopContentPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 6:
-                SingleAlertRowKt.SingleAlertRowConfig1Preview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                SingleAlertRowKt.SingleAlertRowConfig1Preview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 7:
-                SingleAlertRowKt.SingleAlertRowConfig2Preview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                SingleAlertRowKt.SingleAlertRowConfig2Preview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 8:
-                SingleAlertRowKt.SingleAlertRowConfig6Preview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                SingleAlertRowKt.SingleAlertRowConfig6Preview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 9:
-                SingleAlertRowKt.SingleAlertRowConfig4Preview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                SingleAlertRowKt.SingleAlertRowConfig4Preview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 10:
-                SingleAlertRowKt.SingleAlertRowConfig3Preview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                SingleAlertRowKt.SingleAlertRowConfig3Preview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 11:
-                SingleAlertRowKt.SingleAlertRowConfig5Preview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                SingleAlertRowKt.SingleAlertRowConfig5Preview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 12:
-                SummaryScreenKt.SummaryScreenPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                SummaryScreenKt.SummaryScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 13:
-                AlertPopUpDialogKt.AlertPopUpDialogPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                AlertPopUpDialogKt.AlertPopUpDialogPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 14:
-                AccountDetailsGicInfoFragmentKt.AccountDetailsGicScreenPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                AccountDetailsGicInfoFragmentKt.AccountDetailsGicScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 15:
-                AccountDetailsGicTransactionsFragmentKt.AccountDetailsGicTransactionsScreenPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                AccountDetailsGicTransactionsFragmentKt.AccountDetailsGicTransactionsScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 16:
-                AccountsDetailsGicCertificatesFragmentKt.MyGicsScreenPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                AccountsDetailsGicCertificatesFragmentKt.MyGicsScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 17:
-                GicBottomSheetsFragmentKt.InterestRateGicSheetPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                GicBottomSheetsFragmentKt.InterestRateGicSheetPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 18:
-                GicBottomSheetsFragmentKt.MaturityDetailsSheetPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                GicBottomSheetsFragmentKt.MaturityDetailsSheetPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 19:
-                InfoDescriptionDialogKt.InfoDialogPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                InfoDescriptionDialogKt.InfoDialogPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 20:
-                SearchOptionsGicFragmentKt.SearchOptionsGicScreenPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                SearchOptionsGicFragmentKt.SearchOptionsGicScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 21:
-                ViewMoreDetailsGicFragmentKt.ViewMoreGicScreenPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                ViewMoreDetailsGicFragmentKt.ViewMoreGicScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 22:
                 // Unlike its neighbours, this case calls AlertLandingHeaderContent directly rather
                 // than a method named as a preview. Any change to that composable's signature
                 // changes this call too.
-                AlertLandingScreenKt.AlertLandingHeaderContent((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                AlertLandingScreenKt.AlertLandingHeaderContent(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 23:
-                AlertPreferencesConfirmationPopupKt.AlertPreferencesConfirmationPopupPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                AlertPreferencesConfirmationPopupKt.AlertPreferencesConfirmationPopupPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 24:
-                AlertPreferencesVerificationPopupKt.AlertPreferencesVerificationPopupPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                AlertPreferencesVerificationPopupKt.AlertPreferencesVerificationPopupPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 25:
-                AlertsLandingScreenKt.AlertsLandingScreenPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                AlertsLandingScreenKt.AlertsLandingScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 26:
-                DeliveryChannelScreenKt.DeliveryChannelScreenPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                DeliveryChannelScreenKt.DeliveryChannelScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 27:
-                MarketingPreferencesScreenKt.MarketingPreferencesScreenPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                MarketingPreferencesScreenKt.MarketingPreferencesScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             case 28:
-                PushNotificationPopupKt.PushNotificationPopupPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                PushNotificationPopupKt.PushNotificationPopupPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
             // Catches kind 29, which runs SubtopicScreenPreview. It also catches any unlisted
             // value, including negatives or numbers above 29, so a bad selector silently shows
             // this preview instead of failing.
             default:
-                SubtopicScreenKt.SubtopicScreenPreview((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
+                SubtopicScreenKt.SubtopicScreenPreview(composer, RecomposeScopeImplKt.updateChangedFlags(this.track_lines | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ public abstract class IndexRemapTable {
     /**
      * Table length follows VALUES length, 4 entries; the cloned array is only read for its size.
      */
-    public static final int[] remappedIndices = new int[((int[]) IndexValues.VALUES.clone()).length];
+    public static final int[] remappedIndices = new int[IndexValues.VALUES.clone().length];
 
     static {
         try {

@@ -25,7 +25,7 @@ public final class InteracItalicizedPreviewLambda implements Function2 {
         int changed = ((Number) changedArg).intValue();
         // The lowest two bits equal to 2 mean nothing changed; the body is skipped only when the
         // composer also allows skipping.
-        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 // Tracing calls are paired; the end call runs only when tracing was in progress at
                 // start.
@@ -39,7 +39,7 @@ public final class InteracItalicizedPreviewLambda implements Function2 {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            ((Composer) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         // Kotlin function types must return Unit, not null.
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class StrikeAlertContent implements Function2 {
                     boolean isCibc = ComposeUtilsKt.isCibc(composer, 0);
                     // The message resource is resolved with the current local context on each run,
                     // so it follows configuration changes such as the locale.
-                    AlertGlobalKt.AlertGlobal(null, isCibc, new StatusInfoState(ResourceExtensionsKt.getString(this.message, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null, com.norledex.models.BannerPriority.Info), StringResources_androidKt.stringResource(com.norledex.app.R.string.myaccounts_cardmanagement_replaceloststolencard_verification_message_canada_post_alert_icon_content_description, composer, 6), composer, 0, 1);
+                    AlertGlobalKt.AlertGlobal(null, isCibc, new StatusInfoState(ResourceExtensionsKt.getString(this.message, composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())), null, com.norledex.models.BannerPriority.Info), StringResources_androidKt.stringResource(com.norledex.app.R.string.myaccounts_cardmanagement_replaceloststolencard_verification_message_canada_post_alert_icon_content_description, composer, 6), composer, 0, 1);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -58,7 +58,7 @@ public final class PushValidationClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                DeviceResponse deviceResponse = (DeviceResponse) otvcValidationPushFragment.getRegisterPushViewModel().getViewRegisteredDeviceSuccess().getValue();
+                DeviceResponse deviceResponse = otvcValidationPushFragment.getRegisterPushViewModel().getViewRegisteredDeviceSuccess().getValue();
                 // When the device has a registration response whose status is not push-enabled, a
                 // confirmation dialog is shown. The break then skips the direct send.
                 if (deviceResponse != null && deviceResponse.getStatus() != DeviceRegistrationStatus.DEVICE_PUSH_ENABLED) {

@@ -38,7 +38,7 @@ public final class OpenBankingActivity_MembersInjector implements MembersInjecto
   public void injectMembers(OpenBankingActivity activity) {
     // The superclass field is set through the superclass's injector, which keeps to the order the
     // constructor parameters declare.
-    BankingActivity_MembersInjector.injectSessionIntegration(activity, (SessionIntegration)this.sessionIntegrationProvider.get());
-    injectLowerNavigationBarUseCase(activity, (LowerNavigationBarUseCase)this.lowerNavigationBarUseCaseProvider.get());
+    BankingActivity_MembersInjector.injectSessionIntegration(activity, this.sessionIntegrationProvider.get());
+    injectLowerNavigationBarUseCase(activity, this.lowerNavigationBarUseCaseProvider.get());
   }
 }

@@ -81,7 +81,7 @@ public final class WelcomeCallback implements Function0 {
                             MEDALLIA.INSTANCE.startFeedbackSdk();
                             final LoginCredentials credentials = activity.getSignOnScreenViewModel().getCredentials();
                             if (activity.getSignOnScreenViewModel().getSignOnFormTypeLiveData().getValue() != null) {
-                                SignOnFormFragment.FormType value = (SignOnFormFragment.FormType) activity.getSignOnScreenViewModel().getSignOnFormTypeLiveData().getValue();
+                                SignOnFormFragment.FormType value = activity.getSignOnScreenViewModel().getSignOnFormTypeLiveData().getValue();
                                 switch (value) {
                                     case NO_SAVED_CARDS:
                                     case NEW_CARD:

@@ -106,7 +106,7 @@ public final class FeedbackConfiguration implements Parcelable {
         // button are always null.
         return new FeedbackQuestion []{
                 new FeedbackQuestion(this.searchProblemText,"wrongAnswer", null, null,12),
-                new FeedbackQuestion(this.problemWithAnswerText,"wrongContent", (String)this.attributes.get("actionPrompt"), (String)this.attributes.get("actionButton"))
+                new FeedbackQuestion(this.problemWithAnswerText,"wrongContent", this.attributes.get("actionPrompt"), this.attributes.get("actionButton"))
         };
     }
 

@@ -25,19 +25,19 @@ public final class RemittanceDataSelector implements Function0 {
     public final Object invoke() {
         switch (this.selectorType) {
             case 0:
-                RemittanceInfo value = (RemittanceInfo) this.viewModel.getRemittanceInfo().getValue();
+                RemittanceInfo value = this.viewModel.getRemittanceInfo().getValue();
                 Collection structuredRemittanceInformation;
                 List errorState;
                 // True if the structured remittance info or the error state list is non-empty;
                 // null counts as empty, so both null gives false.
                 return Boolean.valueOf((value != null && (structuredRemittanceInformation = value.getStructuredRemittanceInformation()) != null && !structuredRemittanceInformation.isEmpty()) || ((errorState = (List) this.viewModel.getRemittanceInfoErrorState().getValue()) != null && !errorState.isEmpty()));
             case 1:
-                RemittanceInfo value2 = (RemittanceInfo) this.viewModel.getRemittanceInfo().getValue();
+                RemittanceInfo value2 = this.viewModel.getRemittanceInfo().getValue();
                 String message;
                 // A non-empty remittance message gives true; otherwise the transfer memo decides,
                 // and false only when both are missing or empty.
                 if (value2 == null || (message = value2.getMessage()) == null || message.length() <= 0) {
-                    EmtBaseMoneyTransfer value3 = (EmtBaseMoneyTransfer) this.viewModel.getEmtBaseMoneyTransfer().getValue();
+                    EmtBaseMoneyTransfer value3 = this.viewModel.getEmtBaseMoneyTransfer().getValue();
                     String memo = value3 != null ? value3.getMemo() : null;
                     if (memo == null || memo.length() <= 0) {
                         return Boolean.FALSE;
@@ -45,14 +45,14 @@ public final class RemittanceDataSelector implements Function0 {
                 }
                 return Boolean.TRUE;
             default:
-                RemittanceInfo value4 = (RemittanceInfo) this.viewModel.getRemittanceInfo().getValue();
+                RemittanceInfo value4 = this.viewModel.getRemittanceInfo().getValue();
                 String message2;
                 // Any non-null message is returned, even an empty one; the memo is used only when
                 // the message is null.
                 if (value4 != null && (message2 = value4.getMessage()) != null) {
                     return message2;
                 }
-                EmtBaseMoneyTransfer value5 = (EmtBaseMoneyTransfer) this.viewModel.getEmtBaseMoneyTransfer().getValue();
+                EmtBaseMoneyTransfer value5 = this.viewModel.getEmtBaseMoneyTransfer().getValue();
                 if (value5 != null) {
                     return value5.getMemo();
                 }

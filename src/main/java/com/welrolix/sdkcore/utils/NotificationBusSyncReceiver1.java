@@ -22,7 +22,7 @@ public final class NotificationBusSyncReceiver1 extends BroadcastReceiver {
       if (intent != null) {
          // A null intent, a null context or a non-matching action returns without effect. Only a
          // matching intent goes on to read extras.
-         intent = (Intent)(context != null && ArraysKt.contains((Object[])null, intent.getAction()) ? intent : null);
+         intent = context != null && ArraysKt.contains((Object[])null, intent.getAction()) ? intent : null;
          if (intent != null) {
             Bundle extras = intent.getExtras();
             Iterable keys;

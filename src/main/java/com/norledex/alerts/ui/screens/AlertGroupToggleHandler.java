@@ -89,7 +89,7 @@ public final class AlertGroupToggleHandler implements Function1 {
 
         // Takes only the first grouped entry of the selected group. The selected group must be
         // present, or this line throws; an empty list gives an empty merged list.
-        GroupedAlerts groupedAlerts = (GroupedAlerts) CollectionsKt.firstOrNull(
+        GroupedAlerts groupedAlerts = CollectionsKt.firstOrNull(
                 $alertsState.getSelectedAlertCategoryGroup().getGroupedAlerts());
         List merged = groupedAlerts != null ? groupedAlerts.getMergedAlerts() : null;
         if (merged == null) {

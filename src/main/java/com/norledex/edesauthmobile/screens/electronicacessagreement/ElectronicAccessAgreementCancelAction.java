@@ -26,7 +26,7 @@ public final class ElectronicAccessAgreementCancelAction implements Function0 {
                 electronicAccessAgreementViewModel = this.viewModel;
                 // Reads the current pop-up flag from the UI state and sends its negation, so two
                 // quick calls before the state updates would both send the same value.
-                showCancelPopUp = !((ElectronicAccessAgreementViewModel.ElectronicAccessAgreementScreenUiState) electronicAccessAgreementViewModel.getUiState().getValue()).getShowCancelPopUp();
+                showCancelPopUp = !electronicAccessAgreementViewModel.getUiState().getValue().getShowCancelPopUp();
                 break;
             default:
                 electronicAccessAgreementViewModel = this.viewModel;

@@ -36,14 +36,14 @@ public final class TileItemAction implements Function0 {
                 SidePanelDrawerItem route = toolsServicesTileIllustrationSection.get(this.index).getRoute();
                 // The list is fetched a second time here; if the state returns a different list
                 // between the two reads, route and data could come from different entries.
-                Object data = ((EntryPoint) moreScreenState.getToolsServicesTileIllustrationSection().get(this.index)).getData();
+                Object data = moreScreenState.getToolsServicesTileIllustrationSection().get(this.index).getData();
                 this.action.invoke(route, data);
                 return Unit.INSTANCE;
             default:
                 MoreViewModel.MoreScreenState moreScreenState2 = this.state;
                 List<EntryPoint> supportResourcesTileIllustrationSection = moreScreenState2.getSupportResourcesTileIllustrationSection();
                 SidePanelDrawerItem route2 = supportResourcesTileIllustrationSection.get(this.index).getRoute();
-                Object data2 = ((EntryPoint) moreScreenState2.getSupportResourcesTileIllustrationSection().get(this.index)).getData();
+                Object data2 = moreScreenState2.getSupportResourcesTileIllustrationSection().get(this.index).getData();
                 this.action.invoke(route2, data2);
                 return Unit.INSTANCE;
         }

@@ -46,7 +46,7 @@ public final class FulfillMoneyRequestDetailsComposable implements Function2<Com
                     }
                     int acceptAndSend = 0;
                     // A null message is the initial value until the view model emits one.
-                    String message = ((String) SnapshotStateKt.collectAsState(fragment.getFulfillMoneyViewModel().getDynamicLimitError(), null, composer, acceptAndSend, 1).getValue());
+                    String message = (SnapshotStateKt.collectAsState(fragment.getFulfillMoneyViewModel().getDynamicLimitError(), null, composer, acceptAndSend, 1).getValue());
 
                     int $changed = acceptAndSend;
                     // Each callback is remembered under its own group and rebuilt only when the

@@ -50,7 +50,7 @@ public final class TimestampFtr implements Parcelable {
             public final Object createFromParcel(@NotNull Parcel in) {
                 // The second readInt happens only when the presence flag is non-zero, matching the
                 // two ints written for a set value.
-                return new TimestampFtr((Boolean)(in.readInt() != 0 ? in.readInt() != 0 : null), (TimestampStyle)in.readParcelable(TimestampFtr.class.getClassLoader()));
+                return new TimestampFtr(in.readInt() != 0 ? in.readInt() != 0 : null, (TimestampStyle)in.readParcelable(TimestampFtr.class.getClassLoader()));
             }
 
             @NotNull

@@ -27,8 +27,8 @@ public final class StatementResponseAdapter implements JsonSerializer, JsonDeser
         Gson gson = new Gson();
         // The same JSON is parsed twice: once as the response and once as its options, which are
         // then attached to the response.
-        StatementResponse response = (StatementResponse)Primitives.wrap(StatementResponse.class).cast(gson.fromJson(json, StatementResponse.class));
-        ResponseOptions responseOptions = (ResponseOptions)Primitives.wrap(ResponseOptions.class).cast(gson.fromJson(json, ResponseOptions.class));
+        StatementResponse response = Primitives.wrap(StatementResponse.class).cast(gson.fromJson(json, StatementResponse.class));
+        ResponseOptions responseOptions = Primitives.wrap(ResponseOptions.class).cast(gson.fromJson(json, ResponseOptions.class));
         Intrinsics.checkExpressionValueIsNotNull(responseOptions, "responseOptions");
         response.setResponseOptions(responseOptions);
         Intrinsics.checkExpressionValueIsNotNull(response, "response");

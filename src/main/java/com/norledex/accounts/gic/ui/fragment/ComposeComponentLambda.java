@@ -44,35 +44,35 @@ public final class ComposeComponentLambda implements Function2 {
                 Function0 entryAction = this.action;
                 // OR-ing 1 marks the call as forced so the component does not skip, and
                 // updateChangedFlags adjusts the stored flags for the restart.
-                AccountDetailsGicInfoFragmentKt.ViewEStatementsEntryPoint(entryAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AccountDetailsGicInfoFragmentKt.ViewEStatementsEntryPoint(entryAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Function0 payeeAction = this.action;
-                AddPayeeLinkToPayComponentKt.AppPayeeLinkToPayComponent(payeeAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AddPayeeLinkToPayComponentKt.AppPayeeLinkToPayComponent(payeeAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Function0 billPaymentAction = this.action;
-                BillPaymentNeedMoreInfoComponentKt.BillPaymentNeedMoreInfo(billPaymentAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                BillPaymentNeedMoreInfoComponentKt.BillPaymentNeedMoreInfo(billPaymentAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 3:
                 Function0 bannerAction = this.action;
-                SubHeaderWithListKt.OfferBannerCard(bannerAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SubHeaderWithListKt.OfferBannerCard(bannerAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 4:
                 Function0 trailingIconAction = this.action;
-                TextFieldComponentKt.DefaultTrailingIcon(trailingIconAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TextFieldComponentKt.DefaultTrailingIcon(trailingIconAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 Function0 transferAction = this.action;
-                TransferFundsFormScreenKt.TransferFundsNeedMoreInfo(transferAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                TransferFundsFormScreenKt.TransferFundsNeedMoreInfo(transferAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 6:
                 Function0 minimizeAction = this.action;
-                LiveChatAppBarKt.ActionLiveChatMinimize(minimizeAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                LiveChatAppBarKt.ActionLiveChatMinimize(minimizeAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Function0 clearAction = this.action;
-                ClearTextIconButtonKt.ClearTextIconButton(clearAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ClearTextIconButtonKt.ClearTextIconButton(clearAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

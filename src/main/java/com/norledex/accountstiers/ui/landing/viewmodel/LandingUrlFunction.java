@@ -25,11 +25,11 @@ public final class LandingUrlFunction implements Function0 {
         switch (this.selector) {
             case 0: {
                 // URL of the "view more benefits" page
-                return this.viewModel.getBaseUrl() + ((MiraTorUiState)this.viewModel.getUiState().getValue()).getContent().getViewMoreBenefitsUrl();
+                return this.viewModel.getBaseUrl() + this.viewModel.getUiState().getValue().getContent().getViewMoreBenefitsUrl();
             }
             // Every selector other than 0 lands here, including negative and unexpected values.
             default: {
-                return this.viewModel.getBaseUrl() + ((MiraTorUiState)this.viewModel.getUiState().getValue()).getContent().getTermsClickableUrl();
+                return this.viewModel.getBaseUrl() + this.viewModel.getUiState().getValue().getContent().getTermsClickableUrl();
             }
         }
     }

@@ -58,8 +58,8 @@ public final class SignOnScreenContentLambda implements Function2 {
         LoginScreenEvent.Navigate navigate = (LoginScreenEvent.Navigate) this.$showNoticeEventAlert.getValue();
         SignOnViewModelState signOnViewModelState = (SignOnViewModelState) this.$state.getValue();
         SignOnViewModel signOnViewModel = this.$viewModel;
-        String cardNumber = (String) signOnViewModel.getCardNumberInput().getValue();
-        String password = (String) signOnViewModel.getPasswordInput().getValue();
+        String cardNumber = signOnViewModel.getCardNumberInput().getValue();
+        String password = signOnViewModel.getPasswordInput().getValue();
         composer.startReplaceGroup(5004770);
         // The event handler is rebuilt when the view model instance changes; otherwise the
         // remembered one is reused and no stale view model is captured.

@@ -68,7 +68,7 @@ public final class HeaderView extends LinearLayout {
         // Fills the parent's width and wraps its content height unless the caller already set
         // layout params.
         if (this.getLayoutParams() == null) {
-            this.setLayoutParams((LayoutParams)(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)));
+            this.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
 
         LayoutInflater.from(context).inflate(R.layout.form_header_cmp, this);
