@@ -119,7 +119,7 @@ class CancelClickAction(
                     // callback.
                     ErrorAlertFactory.handleDefaultError(
                         this.activity as FragmentActivity,
-                        (state as AppConfigState.ConfigError).error
+                        state.error
                     )
                 }
                 return Unit
