@@ -14,8 +14,8 @@ object BrazeContentUseCase {
         // A card without the key is rejected. The value is trimmed and uppercased first, so " both
         // " matches either language and "english" matches ENGLISH.
         return if (card.extras.containsKey("contentCard_language")) {
-            (card.extras["contentCard_language"] as String?)?.trim()?.uppercase() == languageCode ||
-                    (card.extras["contentCard_language"] as String?)?.trim()?.uppercase() == "BOTH"
+            card.extras["contentCard_language"]?.trim()?.uppercase() == languageCode ||
+                    card.extras["contentCard_language"]?.trim()?.uppercase() == "BOTH"
         } else {
             return false
         }

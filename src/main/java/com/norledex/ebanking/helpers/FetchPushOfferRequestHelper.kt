@@ -38,7 +38,7 @@ class FetchPushOfferRequestHelper : RequestHelper, FetchPushOfferRequestHelperSe
      */
     override suspend fun fetchPushOffer(): Either<Problems, PushedOffer> = mutex.withLock {
         suspendCancellableCoroutine { cont ->
-            continuation = cont as CancellableContinuation<Either<Problems, PushedOffer>>
+            continuation = cont
             FetchOfferPushRequest(RequestName.PUSHED_OFFER_V2_URL).apply {
                 setFlag(911, false)
                 setFlag(1, false)

@@ -144,7 +144,7 @@ public class ActionCallbackDispatcher(
         // The token header is added only when the session call returns a non-null String;
         // otherwise headers pass through unchanged. Unit is returned either way.
         18 -> (value as HeadersBuilder).let { headers ->
-            ((target as GlobalCallbackRequestBuilder).session.invoke() as String?)?.let { headers.append("X-Auth-Token", it) }
+            (target as GlobalCallbackRequestBuilder).session.invoke()?.let { headers.append("X-Auth-Token", it) }
             Unit
         }
         19 -> (target as SignOnFragment).handleCarouselItemOnClick(value as String).let { }

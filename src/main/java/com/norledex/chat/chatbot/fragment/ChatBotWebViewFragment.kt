@@ -341,7 +341,7 @@ internal class ChatBotWebViewFragment : Hilt_ChatBotWebViewFragment(R.layout.fra
         }
 
         // An empty cookie is used when "eb-target-site" is missing.
-        val cookie = SERVICES.sessionInfo.ebankingCloudCookies["eb-target-site"] as String? ?: ""
+        val cookie = SERVICES.sessionInfo.ebankingCloudCookies["eb-target-site"] ?: ""
 
         chatBotViewModel.prepareChatState(
             DisplayUtils.isTabletLayout(requireContext()),

@@ -33,7 +33,7 @@ class DigitalPresentmentAnalyticsHelperImpl(
             val updatedEventMap = eventMap.toMutableMap()
             // Event types outside the three known values are sent as an empty string to the second
             // suite.
-            updatedEventMap[eventTypeKey] = when (eventMap[eventTypeKey] as String?) {
+            updatedEventMap[eventTypeKey] = when (eventMap[eventTypeKey]) {
                 "AJO ODE Offer Displayed" -> "decisioning.propositionDisplay"
                 "AJO ODE Offer Dismissed" -> "decisioning.propositionDismiss"
                 "AJO ODE Offer Clicked" -> "decisioning.propositionInteract"

@@ -43,7 +43,7 @@ class GettingReadyActionHandler(
                         .setLayoutType(8)
                         .setIsVisible(isEnabledByDefault)
                         .setRightButtonModel(
-                            BindingButtonModelBuilder().setText(viewModel.gettingReadyPositiveButtonLabel.value as String?)
+                            BindingButtonModelBuilder().setText(viewModel.gettingReadyPositiveButtonLabel.value)
                                 .setClickListener(clickListener).create()
                         )
                         .create()

@@ -202,7 +202,7 @@ class EditContactInformationActivity : ParityActivity(),
         if (smsValidationFragment == null) {
             phoneNumbersViewModel.getParityDfaLauncher()?.let {
                 if(it.isDialog()) {
-                    smsValidationFragment = it.dialog as SMSValidationFragment?
+                    smsValidationFragment = it.dialog
                 }
             }
         }
@@ -344,7 +344,7 @@ class EditContactInformationActivity : ParityActivity(),
 
         // Retrieve instance to dismiss later
         if (dfaLauncher.isDialog) {
-            smsValidationFragment = dfaLauncher.dialog as SMSValidationFragment?
+            smsValidationFragment = dfaLauncher.dialog
         }
     }
 
