@@ -12,7 +12,7 @@ public final class DctTransform {
         initMessage(false);
     }
 
-    public static void dctRecursive(int offset, int length, float[] data, float[] temp) {
+    public static void idctRecursive(int offset, int length, float[] data, float[] temp) {
         if (length != 1) {
             int halfLength = length / 2;
             temp[offset] = data[offset];
@@ -23,8 +23,8 @@ public final class DctTransform {
                 temp[offset + i + halfLength] = data[(offset + (i * 2)) - 1] + data[offset + (i * 2) + 1];
                 i++;
             }
-            dctRecursive(offset, halfLength, temp, data);
-            dctRecursive(offset + halfLength, halfLength, temp, data);
+            idctRecursive(offset, halfLength, temp, data);
+            idctRecursive(offset + halfLength, halfLength, temp, data);
             for (int index = 0; index < halfLength; index++) {
                 float evenSample = temp[offset + index];
                 float oddSample = temp[offset + index + halfLength] / ((float) Math.cos((index + 0.5) * 3.141592653589793 / length) * 2.0f);
@@ -34,7 +34,7 @@ public final class DctTransform {
         }
     }
 
-    public static void idctRecursive(int offset, int length, float[] data, float[] temp) {
+    public static void dctRecursive(int offset, int length, float[] data, float[] temp) {
         if (length != 1) {
             int halfLength = length / 2;
             int index = 0;
@@ -83,8 +83,8 @@ public final class DctTransform {
                     }
                 }
             }
-            idctRecursive(offset, halfLength, temp, data);
-            idctRecursive(offset + halfLength, halfLength, temp, data);
+            dctRecursive(offset, halfLength, temp, data);
+            dctRecursive(offset + halfLength, halfLength, temp, data);
             int i = 0;
             while (i < halfLength - 1) {
                 data[offset + (i * 2)] = temp[offset + i];
@@ -111,7 +111,6 @@ public final class DctTransform {
         if (Integer.bitCount(length) != 1) {
             throw new IllegalArgumentException(errorMessage);
         }
-        data[0] = data[0] / 2.0f;
         dctRecursive(0, length, data, new float[length]);
     }
 
@@ -121,6 +120,7 @@ public final class DctTransform {
         if (Integer.bitCount(length) != 1) {
             throw new IllegalArgumentException(errorMessage);
         }
+        data[0] = data[0] / 2.0f;
         idctRecursive(0, length, data, new float[length]);
     }
 
