@@ -82,7 +82,6 @@ public class SensorDataCollector implements Observer {
     }
 
     public Triple<Pair<String, String>, Long, Long> getSensorData() {
-        backgroundEvents.clear();
         Triple<Pair<String, String>, Long, Long> tmpResult = null;
         try {
             if (sensorFuture != null) {
@@ -95,6 +94,7 @@ public class SensorDataCollector implements Observer {
                 }
             }
             if (tmpResult == null) {
+                backgroundEvents.clear();
                 tmpResult = buildSensorData();
                 if (tmpResult == null && sensorFuture != null) {
                     try {
