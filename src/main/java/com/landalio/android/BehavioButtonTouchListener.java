@@ -316,6 +316,7 @@ public class BehavioButtonTouchListener implements View.OnTouchListener {
 
 		this.namedViews = new LinkedList<>();
 		this.valueTargets = new LinkedList<>();
+		this.syncedEvents = new SyncedJSONArray();
 		this.className = context.getClass().getSimpleName();
 		this.buttonTargets = new HashMap<>();
 		this.viewTargets = new HashMap<>();
