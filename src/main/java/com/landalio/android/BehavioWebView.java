@@ -202,7 +202,7 @@ public class BehavioWebView extends WebView {
             LogBridge.d(getLogTag(),
                     StringDecryptor.decryptTwoKey("", (char) (SeedMixer.seedValue() ^ 0xd43d06ce), (char) (XorShiftRandom.nextInt() ^ 0x8f820cbe), (char) (SeedRandom.nextInt() ^ 0x8e3f3eca)) + raw
             );
-            Activity behavioActivity = (Activity) getContext();
+            Activity behavioActivity = getContext() instanceof Activity ? (Activity) getContext() : null;
             if (behavioActivity == null) {
                 LogBridge.w(getLogTag(),
                         StringDecryptor.decryptOneKey("", (char) (SeedRandom.nextInt() ^ 0x8e3f3ec3), (char) (SplitMixSeeder.seedValue() ^ 0x5a0aef79)));
