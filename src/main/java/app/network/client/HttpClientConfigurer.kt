@@ -39,7 +39,7 @@ class HttpClientConfigurer(
         config.configureExceptions()
         // Exception handling and default request settings are set first. The plugins below are
         // installed after them.
-        config.defaultRequest(DefaultRequestConfigurer(baseUrl, 1, secure, podName, locale))
+        config.defaultRequest(DefaultRequestConfigurer(baseUrl, 1, secure, locale, podName))
 
         // The HTTP cache is installed only when cacheEnabled is set. Content negotiation is always
         // installed.
