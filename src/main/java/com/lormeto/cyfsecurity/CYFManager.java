@@ -153,6 +153,7 @@ public class CYFManager implements SensorInitListener {
     public void setTextListener(EditText viewtext, Context context) {
         if(!textListenerCreated) {
             textListener = new TextInputListener(context);
+            textListenerCreated = true;
         }
 
         textListener.listen(viewtext);
