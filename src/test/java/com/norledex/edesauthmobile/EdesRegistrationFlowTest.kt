@@ -19,6 +19,7 @@ import com.norledex.aem.models.aemConfigModel.AemConfigModel
 import com.norledex.aem.models.featureflags.FeatureFlags
 import com.norledex.analytics.di.getUserConsentManager
 import com.norledex.android.mobi.banking.appconfigration.CacheDataStore
+import com.norledex.android.mobi.banking.dalsalio.DalsaLioServiceImpl
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.main.activities.MainActivity
 import com.norledex.android.mobi.banking.receivers.OtvcPushNotificationReceiver
@@ -175,6 +176,15 @@ class EdesRegistrationFlowTest {
         for (i in 0 until 50) { if (activity.navController.currentDestination?.id == R.id.edesFragment) break; idle() }
         assertEquals(R.id.edesFragment, activity.navController.currentDestination?.id)
         return activity
+    }
+
+    /** The sign-on step sets up the fraud check with the server's profiling domain and the sign-on page id it names. */
+    @Test
+    fun signOnStepSetsUpTheFraudCheckWithTheServersDomainAndPage() {
+        val activity = openEdes()
+        node(activity, "Edes text not registered yet")
+        assertEquals("p", activity.dalsaLioService.loginPageId)
+        assertEquals("d", (activity.dalsaLioService as DalsaLioServiceImpl).fingerprintServer)
     }
 
     /** From EDES sign-on, "not registered yet" opens the registration's card details, which the user fills in and sends. */

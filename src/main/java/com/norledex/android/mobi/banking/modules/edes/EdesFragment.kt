@@ -235,14 +235,14 @@ class EdesFragment : Hilt_EdesFragment() {
         return if (isTablet) MOBILE_ANDROID_TABLET else MOBILE_ANDROID
     }
 
-    fun initTMXSDK(context: Context, cardNumber: String, orgId: String, deviceId: String) {
+    fun initTMXSDK(context: Context, orgId: String, pageId: String, profilingDomain: String) {
         val reSetPasswordPageID = getString(R.string.threat_metrix_reset_password_page_id)
-        val signOnPageID = getString(R.string.threat_metrix_open_account_page_id)
+        val openAccountPageID = getString(R.string.threat_metrix_open_account_page_id)
         val verifyMeSignOnPageID = getString(R.string.threat_metrix_verify_me_sign_on_page_id)
         val publicKey = getString(R.string.threat_metrix_public_key)
         dalsaLioService.init(
-            cardNumber, orgId, signOnPageID,
-            deviceId, reSetPasswordPageID,
+            orgId, profilingDomain, openAccountPageID,
+            pageId, reSetPasswordPageID,
             publicKey, verifyMeSignOnPageID
         )
     }
