@@ -1,6 +1,7 @@
 package com.norledex.aem.dtos.ghostaccount
 
 import com.norledex.ebanking.dtos.DtoBase
+import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 
 /**
@@ -11,9 +12,11 @@ data class DtoGhostAccount(
     var id: String = "",
 
     @Json(name = "segments")
+    @SerializedName("segments")
     var segmentCodes: List<String> = emptyList(),
 
     @Json(name = "rules")
+    @SerializedName("rules")
     var productCodes: List<String> = emptyList(),
 
     @Json(name = "location")
