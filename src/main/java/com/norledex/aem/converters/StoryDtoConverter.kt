@@ -2,6 +2,7 @@ package com.norledex.aem.converters
 
 import com.norledex.aem.dtos.DtoStory
 import com.norledex.aem.dtos.DtoStoryButton
+import com.norledex.aem.dtos.DynamicImageContent
 import com.norledex.aem.models.Story
 import com.norledex.ebanking.converters.BaseDtoConverter
 import com.norledex.ebanking.converters.config.solutions.DynamicContentDtoConverter
@@ -55,10 +56,10 @@ class StoryDtoConverter : BaseDtoConverter<Story, DtoStory>() {
 
         val dto = DtoStory()
         dto.id = model.id
-        // Preview and category are the same objects as in the model, so the domain stripping below
-        // also changes the model's image URLs.
-        dto.preview = model.preview
-        dto.category = model.category
+        // Preview and category are copied, so the domain stripping below leaves the model's image
+        // URLs as they are.
+        dto.preview = copyOf(model.preview)
+        dto.category = copyOf(model.category)
         dto.title = model.title
         dto.button = DtoStoryButton()
         dto.button.label = model.buttonLabel
@@ -83,5 +84,11 @@ class StoryDtoConverter : BaseDtoConverter<Story, DtoStory>() {
         }
 
         return dto
+    }
+
+    private fun copyOf(content: DynamicImageContent) = DynamicImageContent().apply {
+        imageUrl = content.imageUrl
+        enAccessibility = content.enAccessibility
+        frAccessibility = content.frAccessibility
     }
 }
