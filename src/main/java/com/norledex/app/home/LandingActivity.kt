@@ -179,6 +179,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -250,6 +251,7 @@ class LandingActivity :
     @Inject
     lateinit var manageCardViewModelFactory: ManageCardViewModelFactory
     internal val manageCardViewModel: ManageCardViewModel by viewModels { manageCardViewModelFactory }
+    private var manageCardStateJob: Job? = null
 
     companion object {
         const val REQUEST_START_REPLACE_STOLEN = 1005
@@ -1146,11 +1148,14 @@ class LandingActivity :
 
         ProductsOffersModule.Instance.updateOffers(this, arrayOf("accounts_top"))
 
-        // The collector is launched on each start and launchWhenStarted pauses it while stopped.
-        lifecycleScope.launchWhenStarted {
-            manageCardViewModel.uiState.collect(
-                ManageCardStateCollector(this@LandingActivity)
-            )
+        // The collector is launched on the first start only; launchWhenStarted pauses it while
+        // stopped and resumes it on the next start.
+        if (manageCardStateJob == null) {
+            manageCardStateJob = lifecycleScope.launchWhenStarted {
+                manageCardViewModel.uiState.collect(
+                    ManageCardStateCollector(this@LandingActivity)
+                )
+            }
         }
 
         // Reloads accounts on every start of a logged-in session; it counts as a refresh unless a

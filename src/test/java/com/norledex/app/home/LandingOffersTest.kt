@@ -86,6 +86,8 @@ class LandingOffersTest {
                     MockResponse().setHeader("Content-Type", "application/json").setBody("""{"externalSiteRegistration":{"id":"r1","registered":true}}""")
                 else if (registered && request.path!!.contains("/widgetUrls?"))
                     MockResponse().setHeader("Content-Type", "application/json").setBody("""{"url":"${request.requestUrl!!.resolve("/widget")}","type":"micro_pulse_carousel_widget"}""")
+                else if (request.path!!.endsWith("/cardStatus"))
+                    MockResponse().setHeader("Content-Type", "application/json").setBody(request.body.readUtf8())
                 else MockResponse().setResponseCode(404)
         }
         start()
@@ -284,6 +286,20 @@ class LandingOffersTest {
         shadowOf(app).clearNextStartedActivities()
         tap(activity, "Explore products")
         assertEquals(EmberWebKitActivity::class.java.name, awaitStarted().firstOrNull()?.component?.className)
+    }
+
+    /** After the screen has gone to the background and come back twice, unlocking the sign-on debit card opens card management once. */
+    @Test
+    fun unlockingTheSignOnCardAfterReturningOpensCardManagementOnce() {
+        BANKING.getSessionInfo().user!!.customerInfo.id = "4500123412341234"
+        ComposeMainDispatcher.revive()
+        val intent = Intent(app, LandingActivity::class.java).putExtra("EXTRA_FROM_SIGN_ON", true)
+        val controller = Robolectric.buildActivity(LandingActivity::class.java, intent).setup().also { opened += it }
+        repeat(2) { controller.pause().stop().restart().start().resume() }
+        shadowOf(app).clearNextStartedActivities()
+        controller.get().onDebitCardUnlockClick("4500123412341234")
+        val started = awaitStarted(3)
+        assertEquals(started.toString(), 1, started.count { it.action == "com.norledex.mobi.android.MANAGE_CARDS" })
     }
 
     private fun insightsOn() {
