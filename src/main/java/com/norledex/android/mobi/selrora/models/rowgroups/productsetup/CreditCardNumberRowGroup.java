@@ -27,9 +27,7 @@ public class CreditCardNumberRowGroup extends BaseInputRowGroup<TemplateFormItem
     @Override
     public RowGroupType getType()
     {
-        // Reports the same type as the issuer row group, so anything dispatching on type cannot
-        // tell the two apart.
-        return RowGroupType.CREDIT_CARD_ISSUER;
+        return RowGroupType.CREDIT_CARD_NUMBER;
     }
 
     @Override
