@@ -52,9 +52,9 @@ public class FormChequeScreenGroupViewHolderSelroRa extends SelroRaBaseGroupView
         View backImage = container.findViewWithTag("backImage");
         int containerChildSize = containerViewHolders.size();
         // Removes one child per created holder, so with 3 holders children 0 to 2 go. If either
-        // tagged image is missing, the rows stay removed and nothing is added back.
-        container.removeViews(0, containerChildSize);
+        // tagged image is missing, the rows are left in place.
         if(frontImage != null && backImage != null) {
+            container.removeViews(0, containerChildSize);
             // Equal 0.5 weights split the row evenly between the front and back images.
             frontImage.setLayoutParams(new TableLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0.5f));
             backImage.setLayoutParams(new TableLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0.5f));
