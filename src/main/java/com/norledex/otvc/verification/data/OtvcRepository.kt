@@ -103,9 +103,6 @@ class OtvcRepository @Inject constructor(
             )
         }.getOrNull() ?: return null
         val decodedTag = keyStoreHelper.decryptString(cipher, encodedDeviceTag)
-        // Caches the decrypted tag under the header name so it can be sent as X-Device-Tag; this
-        // cached copy is refreshed on every read of the encrypted tag.
-        appPreferences.setString(DEVICE_TAG_HEADER_KEY, decodedTag)
         return decodedTag
     }
 
