@@ -145,8 +145,8 @@ public class EmberWebViewClient extends BaseWebViewClient {
         }
 
         for (String trustedSite : trustedSites) {
-            // Matched by substring anywhere in the URL, not by host.
-            if (url.contains(trustedSite)) {
+            // Matched at the start of the URL, so only the trusted site's own pages match.
+            if (url.startsWith(trustedSite)) {
                 linkListener.launchWebsite(url, false);
                 return true;
             }

@@ -23,6 +23,7 @@ import com.norledex.transferfunds.TransferFundsActivity
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,6 +86,19 @@ class EmberWebScreensTest {
         bridge.notifyFinished("accounts")
         assertTrue(web.isFinishing)
         assertEquals("com.norledex.mobi.android.MY_ACCOUNTS", shadowOf(app).nextStartedActivity?.action)
+    }
+
+    /** A link whose address only names a trusted site loads in the page; a page of the trusted site itself opens as a website. */
+    @Test
+    fun onlyTheTrustedSitesOwnPagesOpenAsWebsites() {
+        val intent = Intent(app, EmberWebViewActivity::class.java).putExtras(ArgsBuilder().addUrl(server.url("/hub").toString()).args)
+        val web = Robolectric.buildActivity(EmberWebViewActivity::class.java, intent).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val client = web.webViewFragment.webViewClient as EmberWebViewClient
+        val site = app.getString(R.string.dh_site)
+
+        assertFalse(client.shouldOverrideUrlLoading(web.webViewFragment.webView, "https://other.example/page?from=$site"))
+        assertTrue(client.shouldOverrideUrlLoading(web.webViewFragment.webView, "$site/branches"))
     }
 
     /** The z-token deep link opens the exchange screen, which sends the link's token to the server. */
