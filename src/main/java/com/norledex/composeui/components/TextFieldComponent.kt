@@ -104,6 +104,7 @@ fun TextFieldComponent(
             onValueChange = formatValue,
             placeholder = {},
             keyboardOptions = keyboardOptions,
+            visualTransformation = visualTransformation,
             singleLine = maxLines == 1,
             focusState = isFocused as MutableState<Any?>,
             textFieldValueState = rawValue as MutableState<Any?>

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
 import com.norledex.composeui.R
 import com.norledex.theme.inputColor
 import com.norledex.theme.secureSysLightColorSurfaceTextSecondary
@@ -33,6 +34,7 @@ internal class TextFieldComponentContent(
     private val onValueChange: (String) -> Unit,
     private val placeholder: @Composable () -> Unit,
     private val keyboardOptions: KeyboardOptions,
+    private val visualTransformation: VisualTransformation,
     private val singleLine: Boolean,
     private val focusState: MutableState<Any?>,
     private val textFieldValueState: MutableState<Any?>
@@ -80,6 +82,7 @@ internal class TextFieldComponentContent(
                 }
             },
             keyboardOptions = keyboardOptions,
+            visualTransformation = visualTransformation,
             singleLine = singleLine
         )
     }
