@@ -28,6 +28,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import android.widget.TextView
@@ -188,6 +189,34 @@ class AccountDetailsGicActivityTest {
             Thread.sleep(20)
         }
         assertTrue(loader.visibility != View.VISIBLE)
+    }
+
+    /** A detail row's help opens the info dialog as its info icon does: the dialog shows the row's title and text, and its OK closes it. */
+    @Test
+    fun infoDialogShowsItsTextAndClosesOnOk() {
+        val activity = openNonRegistered()
+        val nav = navController(activity)
+        nav.navigate(R.id.action_accountDetailsGicFragment_to_infoDescriptionDialog,
+            Bundle().apply { putString("gicInfoTitle", "Maturity date"); putString("gicInfoSubtitle", "The day the term ends") })
+        val host = activity.supportFragmentManager.findFragmentById(com.norledex.accounts.R.id.nav_host_fragment) as NavHostFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireDialog().window!!.decorView
+        val ok = app.getString(R.string.account_details_gic_ok)
+        fun shown() = nodes(dialog).filter { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().isNotEmpty() }
+        for (i in 0 until 50) {
+            ComposeMainDispatcher.revive()
+            shadowOf(Looper.getMainLooper()).idle()
+            layOut(dialog)
+            if (shown().any { n -> n.config[SemanticsProperties.Text].any { it.text == ok } }) break
+            Thread.sleep(20)
+        }
+        val texts = shown().flatMap { n -> n.config[SemanticsProperties.Text].map { it.text } }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Maturity date", "The day the term ends", ok)))
+
+        shown().first { n -> n.config[SemanticsProperties.Text].any { it.text == ok } && SemanticsActions.OnClick in n.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.accountDetailsGicFragment, nav.currentDestination?.id)
     }
 
     /** On the account info tab, "purchase a GIC" opens the web page of a non-registered GIC purchase. */

@@ -17,7 +17,7 @@ fun InfoDescriptionDialogScreen(
     navController: NavController
 ) {
     Card {
-        InfoDescriptionDialogContent(period, message, navController)
+        InfoDescriptionDialogContent(period, message, navController)()
     }
 }
 
