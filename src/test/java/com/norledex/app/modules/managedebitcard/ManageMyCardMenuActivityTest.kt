@@ -100,6 +100,21 @@ class ManageMyCardMenuActivityTest {
         assertEquals(1, activity.findViewById<ViewGroup>(android.R.id.content)?.childCount)
     }
 
+    /** A refresh's debit and credit fetches merge their cards into the hub's list on two io threads at once; every card of both stays listed. */
+    @Test
+    fun cardsMergedAtOnceByARefreshsTwoFetchesAllStayInTheHub() {
+        val intent = Intent("com.norledex.mobi.android.MANAGE_CARDS").setPackage(app.packageName)
+        intent.component = ComponentName(app.packageName, app.packageManager.queryIntentActivities(intent, 0).first().activityInfo.name)
+        val viewModel = Robolectric.buildActivity(ManageMyCardMenuActivity::class.java, intent).setup().also { opened += it }.get().viewModel
+        val fetches = listOf("DEBIT" to "4506", "CREDIT" to "4500").map { (type, prefix) ->
+            Thread { (1000..1299).forEach { viewModel.mergeSortCardItems(listOf(ManageCardViewModel.CardItem(
+                Card("${prefix}12341234$it", "UNBLOCKED", null, null, null, null, null, null, null, null, null), type, null, "Card", ""))) } }
+        }
+        fetches.forEach { it.start() }
+        fetches.forEach { it.join() }
+        assertEquals(600, viewModel.uiState.value.cards!!.size)
+    }
+
     /** Locking the selected credit card from its menu asks for confirmation, whose buttons read as their actions; its lock button sends the card's account as blocked and shows the lock confirmation. */
     @Test
     @Config(qualifiers = "w360dp-h720dp")

@@ -89,7 +89,7 @@ class ManageCardViewModel @Inject constructor(
 
     fun consumeProblems() {
         viewModelScope.launch {
-            mutableUiState.emit(mutableUiState.value.copy(problems = null))
+            mutableUiState.update { it.copy(problems = null) }
         }
     }
 
@@ -149,14 +149,14 @@ class ManageCardViewModel @Inject constructor(
                     // and unlockLoginCard.
                     val latestLoginCard = getSessionInfo().user?.customerInfo?.id
                     val latestLoginCardInfo = cards.firstOrNull { it.cardNumber == latestLoginCard }
-                    mutableUiState.emit(
-                        value = mutableUiState.value.copy(
+                    mutableUiState.update {
+                        it.copy(
                             loading = false,
                             debitCardsInfo = debitCardsInfo,
                             creditCardsInfo = creditCardsInfo,
                             latestLoginCardInfo = latestLoginCardInfo,
                         )
-                    )
+                    }
                 }
                 else -> mutableUiState.update { it.copy(loading = false) }
             }
@@ -456,14 +456,15 @@ class ManageCardViewModel @Inject constructor(
         // keep the first occurrence, meaning the card already in state wins over a freshly fetched
         // one with the same number. If state.cards is null the result stays null and the new cards
         // are dropped; refreshCardsList resets it to an empty list, not null, before fetching.
-        val sortedCards = mutableUiState
-            .value
-            .cards
-            ?.plus(cards)
-            ?.distinctBy { it.card.cardNumber }
-            ?.sortedBy { it.card.status }
+        mutableUiState.update { state ->
+            val sortedCards = state
+                .cards
+                ?.plus(cards)
+                ?.distinctBy { it.card.cardNumber }
+                ?.sortedBy { it.card.status }
 
-        mutableUiState.update { it.copy(loading = false, cards = sortedCards) }
+            state.copy(loading = false, cards = sortedCards)
+        }
     }
 
     /**
