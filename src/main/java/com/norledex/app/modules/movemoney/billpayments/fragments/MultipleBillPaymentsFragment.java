@@ -186,18 +186,18 @@ public class MultipleBillPaymentsFragment<T> extends Fragment implements Payment
         negativeButton.setOnClickListener(new CancelClickListener(this));
         positiveButton.setOnClickListener(new ContinueClickListener(this));
 
+        viewModel.payees.observe(getViewLifecycleOwner(), new PayeesObserver(this));
+
         // If savedInstanceState is null, then this is the first time the fragment is created and we need to add the first payment row to the fragment
         // Otherwise, the saved payment rows are restored once the fragment resumes
         if (savedInstanceState == null)
         {
-            viewModel.payees.observe(getViewLifecycleOwner(), new PayeesObserver(this));
             setupInitialRow();
         }
         else
         {
             final Payment[] savedPayments = (Payment[]) savedInstanceState.getSerializable("KEY_PAYMENTS");
             // Restoring is deferred. onResume calls this once with a null view and then clears it.
-            // No payees observer is registered on this path.
             attachListener = new View.OnAttachStateChangeListener()
             {
                 @Override
