@@ -12,8 +12,7 @@ import com.norledex.tools.system.AccessibilityUtils;
 public class ReferenceNumberConfirmationPresenter
 {
     /**
-     * The field is overwritten with the line-broken form the first time the display number is
-     * built.
+     * The number as given; the line-broken form is built for display each time it is asked for.
      */
     public String referenceNumber;
 
@@ -34,6 +33,7 @@ public class ReferenceNumberConfirmationPresenter
 
         // Reference numbers of ten or more characters are split over two lines
         int curNumLength = referenceNumber.length();
+        String displayNumber = referenceNumber;
 
         if (curNumLength >= 10)
         {
@@ -42,11 +42,9 @@ public class ReferenceNumberConfirmationPresenter
             String line1 = referenceNumber.substring(0, midIndex);
             String line2 = referenceNumber.substring(midIndex);
 
-            // This changes the field itself, so a second call splits the string that already has
-            // the break tag in it.
-            referenceNumber = line1 + "<br/>" + line2;
+            displayNumber = line1 + "<br/>" + line2;
         }
-        displayReferenceNumber = String.format(displayReferenceNumber, referenceNumber);
+        displayReferenceNumber = String.format(displayReferenceNumber, displayNumber);
         return displayReferenceNumber;
     }
 
@@ -56,8 +54,7 @@ public class ReferenceNumberConfirmationPresenter
         {
             return context.getString(R.string.accessibility_reference_number) + " ";
         }
-        // Strips markup such as the inserted break so screen readers spell only the reference
-        // characters.
+        // Strips any markup so screen readers spell only the reference characters.
         String result = referenceNumber.replaceAll("<.*?>", "");
         return context.getString(R.string.accessibility_reference_number) + " " + AccessibilityUtils
                 .toCharactersReadIndividually(result);
