@@ -674,10 +674,10 @@ public class MySavingsGoalsActivity extends ParityActivity implements SavingsGoa
                 // does not open creation a second time.
                 startCreateGoal();
                 this.startedCreating = true;
-            } else if (extras.containsKey("EXTRA_DETAILS_SAVINGS_GOAL")) {
+            } else if (extras.containsKey("EXTRA_DETAILS_SAVINGS_GOAL") && CacheManager.getSavingsGoalsCache().getValue() != null) {
                 String goalId = extras.getString("EXTRA_DETAILS_SAVINGS_GOAL");
-                // Goal ids are matched against the cached list, not a fresh fetch; a cache that
-                // holds no goals list would throw here before the fetch below runs.
+                // Goal ids are matched against the cached list, not a fresh fetch; with no goals
+                // list cached yet, the activity opens on the overview and the fetch below runs.
                 Iterator<SavingsGoal> iterator = ((SavingsGoals) CacheManager.getSavingsGoalsCache().getValue()).getActiveSavingsGoals().iterator();
                 SavingsGoal savingsGoal = null;
                 while (true) {
