@@ -73,13 +73,6 @@ public class ManageAlertSubscriptionsSingleActivationFragment extends BaseFragme
 
     //endregion
 
-    /**
-     * Binds the current user and subscription again after either of them changed.
-     */
-    private void invalidate() {
-        activationBinding.invalidateAll();
-    }
-
     @Override
     public void onActivationChanged(final boolean isActivated) {
         // The change is applied before tracking, so the analytics switch below runs after the
@@ -134,8 +127,8 @@ public class ManageAlertSubscriptionsSingleActivationFragment extends BaseFragme
         activationProgressViewModel = ViewModelProviders.of(getActivity()).get(ManageAlertSubscriptionsActivationProgressViewModel.class);
 
         //observers
-        activationViewModel.getUserLiveData().observe(this, user -> invalidate());
-        activationProgressViewModel.getAlertSubscriptionLiveData().observe(this, alertSubscription -> invalidate());
+        activationViewModel.getUserLiveData().observe(this, new ActivationFragmentObserver(this, 0));
+        activationProgressViewModel.getAlertSubscriptionLiveData().observe(this, new ActivationFragmentObserver(this, 1));
     }
 
     @Override
