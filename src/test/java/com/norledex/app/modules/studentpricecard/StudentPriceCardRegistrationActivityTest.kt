@@ -139,6 +139,22 @@ class StudentPriceCardRegistrationActivityTest {
             R.string.studentpricecard_cancel_confirmation_page_button_ok)
     }
 
+    /** With touch exploration on, the terms page takes the accessibility focus once it has loaded. */
+    @Test
+    fun theLoadedTermsTakeTheAccessibilityFocus() {
+        eligibility = MockResponse().setHeader("Content-Type", "application/json").setBody("""{"id":"SPC","serviceEligible":true}""")
+        val page = shownPage() as StudentPriceCardTermsAndConditionsFragment
+        val accessibility = shadowOf(page.requireContext().getSystemService(android.view.accessibility.AccessibilityManager::class.java))
+        accessibility.setEnabled(true)
+        accessibility.setTouchExplorationEnabled(true)
+        // The page finishes loading, as the web view tells its client.
+        val web = page.contentBinding.studentPriceCardWebView
+        shadowOf(web).webViewClient.onPageFinished(web, web.url)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(accessibility.sentAccessibilityEvents.any {
+            it.eventType == android.view.accessibility.AccessibilityEvent.TYPE_VIEW_FOCUSED && it.className == page.requireActivity().javaClass.name })
+    }
+
     /** An eligible student who is not registered gets the terms; agreeing fetches a sign-on token and opens the registration site. */
     @Test
     fun anEligibleStudentAgreesToTheTermsAndGoesOnToRegister() {

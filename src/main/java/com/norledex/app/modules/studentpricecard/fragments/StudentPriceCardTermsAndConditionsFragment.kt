@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.compose.runtime.internal.StabilityInferred
 import com.norledex.analytics.consentmanagement.BaseUserConsentWebViewClient
 import com.norledex.app.R
@@ -32,6 +33,8 @@ class StudentPriceCardTermsAndConditionsFragment : BaseFragment() {
      * initialised.
      */
     lateinit var contentBinding: FragmentStudentPriceCardTermsAndConditionsBinding
+    /** Set in onCreateView; the page's client in onViewCreated tells it when the page has finished. */
+    private lateinit var consentClient: WebViewClient
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -54,7 +57,7 @@ class StudentPriceCardTermsAndConditionsFragment : BaseFragment() {
         this.contentBinding = FragmentStudentPriceCardTermsAndConditionsBinding.inflate(
             inflater, contentBinding.scrollview, true
         ).apply {
-            studentPriceCardWebView.webViewClient = object : BaseUserConsentWebViewClient() {
+            consentClient = object : BaseUserConsentWebViewClient() {
                 // Focus moves only when touch accessibility is on. A null context means the
                 // fragment is no longer attached, and then nothing is posted.
                 override fun onPageFinished(view: WebView?, url: String) {
@@ -68,6 +71,7 @@ class StudentPriceCardTermsAndConditionsFragment : BaseFragment() {
                     }
                 }
             }
+            studentPriceCardWebView.webViewClient = consentClient
         }
         return contentBinding.root
     }
@@ -86,9 +90,12 @@ class StudentPriceCardTermsAndConditionsFragment : BaseFragment() {
             studentPriceCardWebView.loadUrl(SERVICES.getEnvironment().mobileWebBaseUrl
                     + context?.getString(R.string.spc_mobile_agreement_url))
             // The host activity must implement both WebViewInterface and WebLinkListener, or these
-            // casts throw.
+            // casts throw. The client set in onCreateView still hears that the page has finished,
+            // so it writes the consent cookies and moves the accessibility focus.
             studentPriceCardWebView.webViewClient =
-                BaseWebViewClient(activity as WebViewInterface, activity as WebLinkListener)
+                object : BaseWebViewClient(activity as WebViewInterface, activity as WebLinkListener) {
+                    override fun onPageFinished(view: WebView?, url: String?) = consentClient.onPageFinished(view, url)
+                }
         }
     }
 
