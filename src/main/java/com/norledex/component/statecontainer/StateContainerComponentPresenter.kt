@@ -16,10 +16,7 @@ class StateContainerComponentPresenter(
 
 	init {
 		fun List<State>?.setupStates() {
-			// The first entry of the list is always skipped. A one-element list therefore hides
-			// the state component but still takes its colour and description from
-			// findHighestPriorityState on an empty list.
-			this?.drop(1)?.let { stateList ->
+			this?.let { stateList ->
 				stateComponentVisible = stateList.isNotEmpty()
 
 				stateList.findHighestPriorityState().let { state ->

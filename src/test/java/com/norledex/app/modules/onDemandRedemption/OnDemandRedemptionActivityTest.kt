@@ -142,6 +142,17 @@ class OnDemandRedemptionActivityTest {
         assertEquals(R.id.onDemandRedemptionDetailsFragment, activity.navController.currentDestination?.id)
     }
 
+    /** The refusal shows as a row under the amount field. */
+    @Test
+    fun aRefusedAmountShowsItsErrorUnderTheField() {
+        validate = MockResponse().setResponseCode(403)
+            .setBody("""{"problems":[{"_type":"Invalid","field":"redeemAmount","code":"0100"}]}""")
+        val activity = pickFiftyAndGoOn()
+        idleUntil { activity.viewModel.redeemAmountState.value?.firstOrNull()?.componentState == ComponentState.ERROR }
+        val amount = (shown(activity) as OnDemandRedemptionDetailsFragment).redeemAmountContainer.state
+        assertTrue(amount.isShown && amount.childCount == 1)
+    }
+
     /** Next tapped while the inline texts are still on their way validates the amount all the same. */
     @Test
     fun nextWhileTheInlineTextsAreStillComingIsValidated() {
