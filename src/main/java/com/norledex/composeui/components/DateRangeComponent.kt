@@ -35,7 +35,7 @@ fun DateRangeComponent(
                 toEnabled = openToDateRangePickerDialog,
                 toDate = toDate as MutableState<Date?>,
                 fromEnabled = openFromDateRangePickerDialog,
-                onFromDateChange = { date -> date?.let(onChangeFromDate) },
+                onFromDateChange = { date -> if (date != null) onChangeFromDate(date) else (fromDate as MutableState<Date?>).value = null },
                 onRangeChange = onSelectedRangeChange,
                 onToDateChange = { date -> date?.let(onChangeToDate) },
             ).Content()
