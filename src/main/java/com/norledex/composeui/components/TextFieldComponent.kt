@@ -58,6 +58,8 @@ fun TextFieldComponent(
      * Internal copy of the text value and the focus state of the field
      */
     val rawValue = remember { mutableStateOf(value) }
+    // A value the caller changes, such as a cleared or later loaded one, replaces the text shown.
+    remember(value) { rawValue.value = value }
     // Starts unfocused on every first composition and is not reset when value changes.
     val isFocused = remember { mutableStateOf(false) }
 
@@ -92,8 +94,8 @@ fun TextFieldComponent(
     // Handles take the chosen color while the selection highlight stays transparent, only for the
     // content composed inside.
     CompositionLocalProvider(LocalTextSelectionColors provides customTextSelectionColors) {
-        // The caller's value is passed alongside rawValue, which keeps the value seen at first
-        // composition until the handler updates it.
+        // The caller's value is passed alongside rawValue, which keeps the last value the caller
+        // passed until the handler updates it.
         @Suppress("UNCHECKED_CAST")
         TextFieldComponentContent(
             label = label,

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -49,5 +50,20 @@ class TextFieldComponentTest {
         }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("\u2022\u2022\u2022\u2022"), editableTexts(activity.window.decorView))
+    }
+
+    /** A value the caller clears after the field first shows is cleared in the field too. */
+    @Test
+    fun fieldShowsTheValueItsCallerClears() {
+        ComposeMainDispatcher.revive()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened = it }.get()
+        val value = mutableStateOf("2468")
+        activity.setContent {
+            TextFieldComponent(value = value.value, onValueChange = { value.value = it }, label = "Code")
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        value.value = ""
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(""), editableTexts(activity.window.decorView))
     }
 }
