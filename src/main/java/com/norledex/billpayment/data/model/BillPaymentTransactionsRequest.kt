@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonClass
 import java.io.Serializable
 
 /**
- * The offset and accountId keys begin with a space. A key without the space does not match them.
  * hasNext takes the value true when its key is absent.
  */
 @JsonClass(generateAdapter = true)
@@ -25,9 +24,9 @@ data class BillPaymentTransactionsRequest(
     @Json(name = "noOfMonth")
     val numberOfMonth: String?,
 
-    @Json(name = " offset")
+    @Json(name = "offset")
     val offset: String,
 
-    @Json(name = " accountId")
+    @Json(name = "accountId")
     val accountId: String,
     ) : Serializable

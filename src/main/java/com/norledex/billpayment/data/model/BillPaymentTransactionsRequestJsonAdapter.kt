@@ -13,11 +13,10 @@ import java.lang.reflect.Constructor
  */
 class BillPaymentTransactionsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<BillPaymentTransactionsRequest>() {
   /**
-   * The index of each name here is the selectName result handled in fromJson. The offset and
-   * accountId entries keep their leading space.
+   * The index of each name here is the selectName result handled in fromJson.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("limit", "transactionType",
-      "hasNext", "payeeId", "noOfMonth", " offset", " accountId")
+      "hasNext", "payeeId", "noOfMonth", "offset", "accountId")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "limit")
@@ -75,11 +74,11 @@ class BillPaymentTransactionsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Bill
         }
         5 -> {
           offset = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("offset",
-              " offset", reader)
+              "offset", reader)
         }
         6 -> {
           accountId = stringAdapter.fromJson(reader) ?:
-              throw Util.unexpectedNull("accountId", " accountId", reader)
+              throw Util.unexpectedNull("accountId", "accountId", reader)
         }
         -1 -> {
           reader.skipName()
@@ -99,8 +98,8 @@ class BillPaymentTransactionsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Bill
           hasNext = hasNext as Boolean,
           payeeId = payeeId ?: throw Util.missingProperty("payeeId", "payeeId", reader),
           numberOfMonth = numberMonth,
-          offset = offset ?: throw Util.missingProperty("offset", " offset", reader),
-          accountId = accountId ?: throw Util.missingProperty("accountId", " accountId", reader)
+          offset = offset ?: throw Util.missingProperty("offset", "offset", reader),
+          accountId = accountId ?: throw Util.missingProperty("accountId", "accountId", reader)
       )
     } else {
       // The synthetic default-arguments constructor takes the seven fields, an int mask and a
@@ -117,8 +116,8 @@ class BillPaymentTransactionsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Bill
           limit ?: throw Util.missingProperty("limit", "limit", reader),
           transactionType ?: throw Util.missingProperty("transactionType", "transactionType",
               reader), hasNext, payeeId ?: throw Util.missingProperty("payeeId", "payeeId", reader),
-          numberMonth, offset ?: throw Util.missingProperty("offset", " offset", reader),
-          accountId ?: throw Util.missingProperty("accountId", " accountId", reader), mask0, null
+          numberMonth, offset ?: throw Util.missingProperty("offset", "offset", reader),
+          accountId ?: throw Util.missingProperty("accountId", "accountId", reader), mask0, null
       )
     }
   }
@@ -141,9 +140,9 @@ class BillPaymentTransactionsRequestJsonAdapter(moshi: Moshi) : JsonAdapter<Bill
     stringAdapter.toJson(writer, value_.payeeId)
     writer.name("noOfMonth")
     nullableStringAdapter.toJson(writer, value_.numberOfMonth)
-    writer.name(" offset")
+    writer.name("offset")
     stringAdapter.toJson(writer, value_.offset)
-    writer.name(" accountId")
+    writer.name("accountId")
     stringAdapter.toJson(writer, value_.accountId)
     writer.endObject()
   }
