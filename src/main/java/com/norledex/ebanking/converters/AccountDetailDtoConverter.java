@@ -186,9 +186,7 @@ public class AccountDetailDtoConverter {
             response.setInterestRateType(MortgageRateType.find(details.getInterestRateType()));
         }
 
-        // Maturity balance is built from the current balance field, the same source as setBalance
-        // above.
-        response.setMaturityBalance(FundsDtoConverter.convert(details.getBalance()));
+        response.setMaturityBalance(FundsDtoConverter.convert(details.getMaturityBalance()));
         // These dates go straight to DateUtils.convertDate without the null guard that createDate
         // adds.
         response.setMaturityDate(DateUtils.convertDate(details.getMaturityDate(), "yyyy-MM-dd"));

@@ -138,6 +138,24 @@ class AccountDetailsMortgageActivityTest {
                "displayAttributes":{"name":"Home mortgage"},"categorization":{"category":"CREDIT","subCategory":"MORTGAGE"}}],"meta":{}}""".toByteArray()))
     }
 
+    /** The account information shows the balance the server projects at maturity, not the balance owed today. */
+    @Test
+    @Config(qualifiers = "h900dp")
+    fun accountInformationShowsTheMaturityBalance() {
+        signOn()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path!!.substringBefore('?').endsWith("/accountDetails/m1")) MockResponse().setBody(
+                    """{"accountDetails":{"accountId":"m1","id":"m1","details":{"asOfDate":"2024-05-01","paymentFrequency":"MONTHLY",
+                       "balance":{"amount":"250000.00","currency":"CAD"},"maturityBalance":{"amount":"180000.00","currency":"CAD"}}}}""")
+                else MockResponse().setResponseCode(404)
+        }
+        val activity = open("m1")
+        val info = { shown(activity.findViewById<RecyclerView>(R.id.root).getChildAt(0) ?: activity.window.decorView) }
+        repeat(600) { if (info().none { "180,000.00" in it }) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        assertTrue(info().toString(), info().any { "180,000.00" in it })
+    }
+
     /** Details that failed once are fetched again when the screen comes back, and its header then shows them. */
     @Test
     fun detailsThatFailedAreFetchedAgainOnReturn() {
