@@ -81,8 +81,7 @@ public class TransferDtoConverter {
         if (transfer.getToReceiver() != null) {
             databaseTransfer.setToAccountId(transfer.getToReceiver().getId());
             databaseTransfer.setToAccountNumber(transfer.getToReceiver().getAccountNumber());
-            // The receiver's currency code is written into the toAccountType field.
-            databaseTransfer.setToAccountType(transfer.getToReceiver().getCurrencyCode());
+            databaseTransfer.setToAccountCurrencyCode(transfer.getToReceiver().getCurrencyCode());
         } else {
             databaseTransfer.setToAccountId(null);
             databaseTransfer.setToAccountNumber(null);
