@@ -94,20 +94,18 @@ fun InfoPopupDialog(
                     title = title
                 )
 
-                // The buttons sit above the body text in this column, so the text is drawn below
-                // the call to action.
-                Footer(
-                    primaryButtonText = primaryButtonText,
-                    onPrimaryButtonClick = onPrimaryButtonClick,
-                    secondaryButtonText = secondaryButtonText,
-                    onSecondaryButtonClick = onSecondaryButtonClick
-                )
-
                 // Scrolling is turned on only when the dialog is not interactive, so isEnabled =
                 // true keeps the text fixed in place.
                 ContentText(
                     text = infoText,
                     allowScrolling = !isEnabled
+                )
+
+                Footer(
+                    primaryButtonText = primaryButtonText,
+                    onPrimaryButtonClick = onPrimaryButtonClick,
+                    secondaryButtonText = secondaryButtonText,
+                    onSecondaryButtonClick = onSecondaryButtonClick
                 )
 
 
