@@ -111,8 +111,8 @@ fun lazyColumVerticalArrangementPinBottom(): Arrangement.Vertical {
     return remember {
         object : Arrangement.Vertical {
             /**
-             * The last two items are each aligned to the bottom edge by their own size and are not
-             * stacked on each other; all earlier items stack from offset 0.
+             * The last two items stack one above the other against the bottom edge; all earlier
+             * items stack from offset 0.
              */
             override fun Density.arrange(
                 totalSize: Int,
@@ -122,7 +122,7 @@ fun lazyColumVerticalArrangementPinBottom(): Arrangement.Vertical {
                 var currentOffset = 0
                 sizes.forEachIndexed { index, size ->
                     if (index >= sizes.lastIndex - 1) {
-                        outPositions[index] = totalSize - size
+                        outPositions[index] = totalSize - sizes.drop(index).sum()
                     } else {
                         outPositions[index] = currentOffset
                         currentOffset += size
