@@ -2,6 +2,7 @@ package com.norledex.ebanking.models
 
 import com.norledex.ebanking.types.Frequency
 import com.norledex.ebanking.types.StopCondition
+import java.io.Serializable
 import java.util.Date
 
 /**
@@ -13,4 +14,4 @@ data class EmtTransferSchedule(
     val frequency: Frequency,
     val transferCount: Int?,
     val stopCondition: StopCondition?
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.norledex.ebanking.models.rallaren
 
 import com.norledex.ebanking.models.BankAccountInformation
+import java.io.Serializable
 
 /**
  * All fields are mutable and default to null, so an instance can be built empty and filled in
@@ -14,4 +15,4 @@ data class OneTimeRecipient(
     var emailAddress: String? = null,
     var mobileNumber: String? = null,
     var bankAccountInformation: BankAccountInformation? = null
-)
+) : Serializable
