@@ -92,16 +92,7 @@ open class EmtRecipient : Receiver, Comparable<EmtRecipient?>, Serializable {
     override fun getFormattedBalance(): CharSequence? = null
 
     override fun hashCode(): Int {
-        var result = name?.hashCode() ?: 0
-        result = 31 * result + (lastName?.hashCode() ?: 0)
-        result = 31 * result + (firstName?.hashCode() ?: 0)
-        result = 31 * result + (emailAddress?.hashCode() ?: 0)
-        result = 31 * result + (phoneNumber?.hashCode() ?: 0)
-        result = 31 * result + (notificationPreference?.hashCode() ?: 0)
-        result = 31 * result + (institutionNumber?.hashCode() ?: 0)
-        result = 31 * result + (transitNumber?.hashCode() ?: 0)
-        result = 31 * result + (bankAccountNumber?.hashCode() ?: 0)
-        return result
+        return id?.hashCode() ?: 0
     }
 
     /**
