@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.norledex.ebanking.BR;
 import com.norledex.ebanking.models.Account;
 import com.norledex.ebanking.models.Phone;
 
@@ -84,6 +85,7 @@ public class EmtAutodepositRegistration extends BaseObservable implements Serial
 
     public void setAccount(Account account) {
         this.account = account;
+        notifyPropertyChanged(BR.account);
     }
 
     public void setEligibleStatus(boolean eligibleStatus) {
@@ -92,6 +94,7 @@ public class EmtAutodepositRegistration extends BaseObservable implements Serial
 
     public void setEmailAddress(String emailAddress) {
         this.emailAddress = emailAddress;
+        notifyPropertyChanged(BR.emailAddress);
     }
 
     public void setId(String id) {
