@@ -82,9 +82,8 @@ public class BranchLocatorSearchFilter implements Serializable {
     }
 
     /**
-     * Appends one entry per set branch flag. When locationBranchOnly is set, a
-     * "locationTypeFilter-_-Branch" entry is added here as well, so filterStrings can send that
-     * type entry twice.
+     * Appends one entry per set branch flag. locationBranchOnly adds no entry here: it only
+     * counts in hasBranchFilters, where filterStrings picks the one location-type entry.
      */
     public final void addBranchFilters(ArrayList<String> filters) {
         if (branchesExtendedHours) {
@@ -110,9 +109,6 @@ public class BranchLocatorSearchFilter implements Serializable {
         }
         if (branchesWheelchair) {
             filters.add("branchFilter-_-WHEELCHAIR_ACCESS");
-        }
-        if (locationBranchOnly) {
-            filters.add("locationTypeFilter-_-Branch");
         }
     }
 

@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.norledex.android.mobi.openaccount.R
 import com.norledex.ebanking.models.BranchLocation
 import com.norledex.framework.services.tasks.PendingRequests
+import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.util.concurrent.TimeUnit
 
 /**
  * The home-branch finder of the open-account form, opened as BaseDynamicFormActivity opens it (a search hint, the
@@ -92,5 +94,17 @@ class OAOFindUsActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("00042", (shadowOf(activity).resultIntent.getSerializableExtra("SELECTED_BR_LOCATION") as BranchLocation).transitNumber)
+    }
+
+    /** The branch search asks the server for branches alone: one location type, named once. */
+    @Test
+    fun branchSearchAsksForBranchesOnce() {
+        ApplicationProvider.getApplicationContext<Application>().getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("placeablesBaseUrl", server.url("/").toString().removeSuffix("/")).commit()
+        server.enqueue(MockResponse().setBody("""{"results":{"pageCount":1,"resultCount":0,"results":[]}}"""))
+        activity.searchHeader.searchView.setQuery("M5J", true)
+        var request = server.takeRequest(10, TimeUnit.MILLISECONDS)
+        for (i in 0 until 300) { if (request != null) break; shadowOf(Looper.getMainLooper()).idle(); request = server.takeRequest(30, TimeUnit.MILLISECONDS) }
+        assertEquals("locationTypeFilter-_-Branch", request!!.requestUrl!!.queryParameter("filters"))
     }
 }
