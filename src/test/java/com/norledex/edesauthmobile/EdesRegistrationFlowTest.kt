@@ -241,4 +241,13 @@ class EdesRegistrationFlowTest {
         for (i in 0 until 50) { if (edes.count { it.startsWith("/cah/api/v3/flow/login/start") } == 2) break; idle() }
         assertEquals(edes.toString(), 2, edes.count { it.startsWith("/cah/api/v3/flow/login/start") })
     }
+
+    /** Beside the phone number heading, the labelled format tip opens the phone number format help. */
+    @Test
+    fun phoneNumberTipOpensTheFormatHelp() {
+        val activity = openEdes()
+        tap(activity, "Edes text not registered yet")
+        tap(activity, "Card details phone number accessibility")
+        node(activity, "Card details phone number format title")
+    }
 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.ime
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -480,13 +481,18 @@ fun CardDetailsScreenContent(
                 color = EdesTheme.colors.textPrimary,
                 style = EdesTheme.typography.body
             )
-            // The button only opens the phone-format tooltip below. It has no icon content, so
-            // nothing is drawn inside it.
+            // The button only opens the phone-format tooltip below; its tip icon carries the label
+            // that screen readers announce.
             IconButton(
                 onClick = {
                     isPhoneNumberInfoVisible.value = true
                 }
             ) {
+                Icon(
+                    painter = painterResource(R.drawable.ic_quick_tip),
+                    contentDescription = stringResource(R.string.card_details_phone_number_accessibility),
+                    tint = EdesTheme.colors.onSurface
+                )
             }
         }
 
