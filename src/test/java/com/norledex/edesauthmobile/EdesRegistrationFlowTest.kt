@@ -59,6 +59,9 @@ class EdesRegistrationFlowTest {
     /** Once set, the server finds the typed card already registered. */
     @Volatile private var cardRegistered = false
 
+    /** Once set, the server answers the typed card with this process error. */
+    @Volatile private var cardError: String? = null
+
     private val tmx = """"tmxProfilingParams":{"sessionId":"s1","profilingDomain":"d","orgId":"o","pageId":"p"}"""
     private fun step(task: String, params: String = "") = MockResponse().setHeader("Content-Type", "application/json")
         .setBody("""{"active":true,"flowName":"registrationHighMobile","taskName":"$task","taskParameters":{$params}}""")
@@ -81,6 +84,8 @@ class EdesRegistrationFlowTest {
                         .setBody("""{"active":true,"flowName":"registrationHighMobile","taskName":"getRegistrationInfo","taskParameters":{$tmx}}""")
                     path == "/cah/api/v3/flow/step/complete" -> when {
                         "cardNumber" in body && cardRegistered -> step("getRegistrationInfo", "\"uiError\":\"0020\"")
+                        "cardNumber" in body && cardError != null -> MockResponse().setHeader("Content-Type", "application/json")
+                            .setBody("""{"active":true,"processError":"$cardError"}""")
                         "cardNumber" in body -> step("getOtvcDeliveryMethod",
                             """"maskedDeliveryMethods":[{"id":7,"deliveryType":"SMS","deliveryValue":"***-***-1111"}],"lastUsedDeliveryMethodId":7""")
                         "selectedDeliveryMethodId" in body -> step("getOtvc",
@@ -240,6 +245,17 @@ class EdesRegistrationFlowTest {
         tap(activity, "Edes error 0020 positive button")
         for (i in 0 until 50) { if (edes.count { it.startsWith("/cah/api/v3/flow/login/start") } == 2) break; idle() }
         assertEquals(edes.toString(), 2, edes.count { it.startsWith("/cah/api/v3/flow/login/start") })
+    }
+
+    /** An error pop-up whose button offers registration starts the registration flow again, not the sign-on flow. */
+    @Test
+    fun registerButtonOfTheErrorPopUpStartsTheRegistrationFlow() {
+        cardError = "0009"
+        val activity = sendCardDetails()
+        tap(activity, "Edes error 0009 positive button")
+        for (i in 0 until 50) { if (edes.count { it.startsWith("/cah/api/v3/flow/registration/start") } == 2) break; idle() }
+        assertEquals(edes.toString(), 2, edes.count { it.startsWith("/cah/api/v3/flow/registration/start") })
+        assertEquals(edes.toString(), 1, edes.count { it.startsWith("/cah/api/v3/flow/login/start") })
     }
 
     /** Beside the phone number heading, the labelled format tip opens the phone number format help. */

@@ -613,9 +613,9 @@ class EdesManagerViewModel(
                     is NetworkResultState.NetworkError,
                     is NetworkResultState.Success -> {
                         // Cleared first so the startFlow call below is not blocked by the earlier,
-                        // already completed start job.
+                        // already completed start job. The flow stored before the cancel call is
+                        // the one started.
                         flowJob = null
-                        setStartFlowOf(FlowName.LOGIN.value)
                         eventChannel.send(
                             UiEvent.OnNavigationDrawerUpdateItemSelection(
                                 NavigationDrawerItem.SingOn
