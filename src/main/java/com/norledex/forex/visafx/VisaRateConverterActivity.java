@@ -104,6 +104,11 @@ public class VisaRateConverterActivity extends AppBoyActivity implements VisaRat
 
         getAnalyticsTrackingManager().getTravelToolsPackage().trackTravelToolsLandingState();
 
+        // The watcher exists before the offline conversion below, which may show the fetch error
+        // and so detach and reattach it.
+        amountWatcher = new RateConverterTextWatcher(this, fromAmountField);
+        fromAmountField.addTextChangedListener(amountWatcher);
+
         // When offline, select US at once and convert the default amount from whatever rates are
         // cached. When online, the selection is left to restoration or the location lookup, and
         // the result shows zero.
@@ -115,8 +120,6 @@ public class VisaRateConverterActivity extends AppBoyActivity implements VisaRat
         }
         fromAmountField.setEnabled(true);
 
-        amountWatcher = new RateConverterTextWatcher(this, fromAmountField);
-        fromAmountField.addTextChangedListener(amountWatcher);
         ButtonHelper helper = new ButtonHelper(fromCurrencyText);
         helper.setClickListener(new RateConverterClickListener(this, 0));
         updateRates.setOnClickListener(new RateConverterClickListener(this, 1));

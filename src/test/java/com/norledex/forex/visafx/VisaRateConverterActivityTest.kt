@@ -2,15 +2,18 @@ package com.norledex.forex.visafx
 
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import com.norledex.android.mobi.banking.modules.base.ParityDfaHelperActivity
 import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerController
 import com.norledex.app.fingerTap
+import com.norledex.ebanking.models.FxRates
 import com.norledex.forex.R
 import com.norledex.framework.services.tasks.PendingRequests
 import okhttp3.mockwebserver.Dispatcher
@@ -100,6 +103,32 @@ class VisaRateConverterActivityTest {
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { arrows(g.getChildAt(it)) } } ?: emptyList())
         assertTrue(arrows(help.window.decorView).single().fingerTap())
         assertTrue(help.isFinishing)
+    }
+
+    /** Opened offline with cached rates that hold no US dollar rate, it shows the no-rates message, and an amount typed afterwards is answered with the no-rates amount. */
+    @Test
+    fun offlineWithoutAUsRateATypedAmountShowsTheNoRatesAmount() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        VisaRateConverterRules.getInstance().setCachedRates(FxRates().apply { exchangeRates = arrayOf(FxRates.FxRate("EUR", "CAD", 1.5, "2024-01-02T10:00:00+0000")) })
+        try {
+            val activity = Robolectric.buildActivity(VisaRateConverterActivity::class.java, Intent(app, VisaRateConverterActivity::class.java)).setup().also { opened += it }.get()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(activity.supportFragmentManager.findFragmentByTag("VisaConverterNoRatesMessage") != null)
+
+            val amount = activity.findViewById<EditText>(R.id.from_text)
+            amount.setText("10")
+            // With no rate to convert by, the typed amount gives way to the no-rates amount again.
+            assertEquals(activity.getString(R.string.visafx_fromcurrency_erroramount), amount.text.toString())
+            (activity.supportFragmentManager.findFragmentByTag("VisaFXOnboarding") as DialogFragment).dismiss()
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            VisaRateConverterRules.getInstance().setCachedRates(null)
+        }
     }
 
     private fun shows(v: View, text: String): Boolean = if ((v as? TextView)?.text?.toString() == text) v.isShown && v.height > 0
