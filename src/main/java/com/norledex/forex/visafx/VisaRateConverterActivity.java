@@ -392,6 +392,11 @@ public class VisaRateConverterActivity extends AppBoyActivity implements VisaRat
     // VisaFxOnboardingFragment.Listener
     @Override
     public void onFxOnboardingDismissed() {
+        // A screen being turned or closed takes the onboarding down without the user dismissing
+        // it; a turned screen shows it again.
+        if (getSupportFragmentManager().isStateSaved()) {
+            return;
+        }
         // check the country automagically again!
         LocationController.get(getSupportFragmentManager(), true);
         // ...and go fetch the rates...

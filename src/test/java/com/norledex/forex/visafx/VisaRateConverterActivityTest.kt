@@ -105,6 +105,23 @@ class VisaRateConverterActivityTest {
         assertTrue(help.isFinishing)
     }
 
+    /** Turning the device while the onboarding shows keeps the converter, with its onboarding, open. */
+    @Test
+    fun turningTheDeviceKeepsTheOnboarding() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+        val controller = Robolectric.buildActivity(VisaRateConverterActivity::class.java, Intent(app, VisaRateConverterActivity::class.java)).setup().also { opened += it }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("VisaFXOnboarding") != null)
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("VisaFXOnboarding") != null)
+    }
+
     /** Opened offline with cached rates that hold no US dollar rate, it shows the no-rates message, and an amount typed afterwards is answered with the no-rates amount. */
     @Test
     fun offlineWithoutAUsRateATypedAmountShowsTheNoRatesAmount() {
