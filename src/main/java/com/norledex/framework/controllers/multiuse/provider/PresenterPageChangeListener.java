@@ -22,8 +22,8 @@ public final class PresenterPageChangeListener extends ViewPager.SimpleOnPageCha
     @Override
     public final void onPageSelected(int position) {
         for(PagerBasePresenter.PageListener listener : (ArrayList<PagerBasePresenter.PageListener>)pageListeners) {
-            // Looks up the tag through the tab controller, so one must exist.
-            listener.onPagerTabSelected(presenter.activityRef.get(), position, presenter.getTabController().findTabTag(position));
+            // Registered only without a tab controller, so the tag is the page's own, from the adapter.
+            listener.onPagerTabSelected(presenter.activityRef.get(), position, presenter.getPagerAdapter().pages.get(position).tag);
         }
     }
 }
