@@ -9,11 +9,12 @@ import com.norledex.android.mobi.banking.extensions.scrollAndRequestFocus
 class GooglePayContactInformationObserver(private val fragment: GooglePayContactInformationFragment, private val id:Int):Observer<Any?> {
     override fun onChanged(it: Any?) {
         when(id) {
-            // Ids 0 and 1 observe state lists; values that are null or not a List are ignored.
+            // Ids 0 and 1 observe the mobile number and email address state lists; values that are
+            // null or not a List are ignored.
             0, 1 -> {
                 with (it as? List<State>?) {
                     if (this != null)
-                        fragment.mobileNumberState.stateList = this
+                        (if (id == 0) fragment.mobileNumberState else fragment.contentBinding.googlePayAddEmailAddressContainer.state).stateList = this
                 }
             }
             else -> {

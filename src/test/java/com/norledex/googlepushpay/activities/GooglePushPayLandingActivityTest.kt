@@ -198,6 +198,24 @@ class GooglePushPayLandingActivityTest {
             assertTrue(find(page, activity.getString(words))?.isShown == true)
     }
 
+    /** On the contact page, an e-mail address error shows under the e-mail field alone, not under the mobile phone field. */
+    @Test
+    fun anEmailErrorShowsUnderTheEmailFieldAlone() {
+        TapAndPayClient.setDevice("wallet-1", "device-1")
+        user.userAddress = Address()
+        val activity = openFromSettings()
+        await { activity.googlePushPayViewModel.eligibleCards.value?.paymentCards }
+
+        await { activity.findViewById<View>(R.id.google_pay_add_card) }.performClick()
+        val page = await { activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+            .filterIsInstance<com.norledex.googlepushpay.fragments.GooglePayContactInformationFragment>().firstOrNull()?.takeIf { it.view != null } }
+        activity.googlePushPayViewModel.setEmailAddressInlineError(true)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(page.contentBinding.googlePayAddEmailAddressContainer.state.stateList.isNotEmpty())
+        assertTrue(page.contentBinding.googlePayAddMobileNumberContainer.state.stateList.isEmpty())
+    }
+
     /** A user's country missing from the loaded country list gives no ISO code, for provisioning to fall back on Canada, rather than an error. */
     @Test
     fun aCountryMissingFromTheLoadedListMapsToNoWalletCountry() {
