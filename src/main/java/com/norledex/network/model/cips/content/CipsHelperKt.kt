@@ -94,8 +94,8 @@ fun CipsAccountDetailsContent.toCipsLabelsStateResponse(): CipsContent {
         // Images
         this.cips.images.logo1.en,
         this.cips.images.logo2.en,
-        this.cips.images.logo2.en,
-        this.cips.images.logo2.en,
+        this.cips.images.logo1.enAccessibility.orEmpty(),
+        this.cips.images.logo2.enAccessibility.orEmpty(),
         // error handling
         this.cips.error.errorHeader.en,
         this.cips.error.errorHeader.enAccessibility.orEmpty(),
