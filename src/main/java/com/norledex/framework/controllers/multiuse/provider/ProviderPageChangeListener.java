@@ -2,6 +2,8 @@ package com.norledex.framework.controllers.multiuse.provider;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.norledex.framework.adapters.FixedFragmentViewPagerAdapter;
+
 /**
  * Reports page changes to the fragment's listener, along with the tag of the matching tab.
  */
@@ -15,7 +17,7 @@ public final class ProviderPageChangeListener extends ViewPager.SimpleOnPageChan
 
     @Override
     public final void onPageSelected(int position) {
-        // Looks up the tag through the tab controller, so one must exist.
-        fragment.getListener().onPagerTabSelected(fragment.getContext(), position, fragment.getTabController().findTabTag(position));
+        // Registered only without a tab controller, so the tag is the page's own, from the adapter.
+        fragment.getListener().onPagerTabSelected(fragment.getContext(), position, ((FixedFragmentViewPagerAdapter) fragment.getPagerAdapter()).pages.get(position).tag);
     }
 }
