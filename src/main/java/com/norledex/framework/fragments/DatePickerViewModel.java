@@ -38,12 +38,11 @@ public class DatePickerViewModel extends ViewModel implements Serializable
         setNextButtonText(R.string.transferfunds_button_next);
         setCancelButtonText(R.string.cancel);
         setClearButtonText(R.string.clear);
-        // Each calendar starts as the current time until a builder or setter replaces it.
+        // The default range runs from January 1, 1900 to December 31, 2100 (months are 0-based),
+        // with the time of day left at the current time, until a builder or setter replaces it.
         minDateCalendar = Calendar.getInstance();
         maxDateCalendar = Calendar.getInstance();
-        maxDateCalendar.set(1900, 0, 1);
-        // The second set overrides the first, so the default max date is December 31, 2100 (months
-        // are 0-based), with the time of day left at the current time.
+        minDateCalendar.set(1900, 0, 1);
         maxDateCalendar.set(2100, 11, 31);
         selectedDateCalendar = Calendar.getInstance();
     }

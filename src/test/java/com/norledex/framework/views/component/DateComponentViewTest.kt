@@ -66,4 +66,20 @@ class DateComponentViewTest {
         assertEquals(listOf("picked 2020-5-17", "cancelled"), picked)
         assertEquals("2020-5-17", day(component.date))
     }
+
+    @Test
+    fun aComponentWithNoMinimumDateLetsAPastDayBePicked() {
+        val past = DateComponentView(activity).apply {
+            setDateListener(object : DateComponentView.Listener() {
+                override fun getSupportFragmentManager() = activity.supportFragmentManager
+            })
+        }
+        past.show()
+        idle()
+        picker().findViewById<DatePicker>(R.id.date_picker).updateDate(2020, 4, 17)
+        assertTrue(picker().findViewById<View>(R.id.positive).fingerTap())
+        idle()
+
+        assertEquals("2020-5-17", day(past.date))
+    }
 }
