@@ -55,7 +55,7 @@ public class DatePickerMonthYearFragment extends DatePickerBaseFragment implemen
                                                            String negativeButtonText, boolean isYearMode)
     {
         // No selected date is passed here, so the builder decides the initial selection.
-        DatePickerViewModel.Builder viewModelBuilder = createViewModelBuilder(minDate, maxDate, null, positiveButtonText, negativeButtonText);
+        DatePickerViewModel.Builder viewModelBuilder = createViewModelBuilder(minDate, maxDate, null, negativeButtonText, positiveButtonText);
         viewModelBuilder.setYearMode(isYearMode);
         return newInstance(viewModelBuilder);
     }
