@@ -1,8 +1,11 @@
 package com.norledex.password.ui
 
+import android.app.AlertDialog
 import android.app.Application
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.app.fingerTap
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +13,7 @@ import com.norledex.android.mobi.banking.modules.sidepanel.SidePanelDrawerContro
 import com.norledex.component.button.ButtonComponent
 import com.norledex.framework.services.tasks.PendingRequests
 import com.norledex.password.R
+import com.norledex.password.ui.fragment.ResetPasswordExitConfirmationFragment
 import com.norledex.password.ui.fragment.ResetPasswordStepTwoFragment
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
@@ -18,6 +22,8 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,5 +144,30 @@ class ResetPasswordActivityTest {
         }
         assertEquals("""{"newPassword":"Abcdefg1","newPasswordRetyped":"Abcdefg1"}""", request!!.body.readUtf8())
         assertEquals(R.id.resetPasswordConfirmationFragment, host.navController.currentDestination?.id)
+    }
+
+    /** Leaving the flow from its exit dialog forgets the card that was waiting to sign on by itself, and closes the screen. */
+    @Test
+    fun leavingFromTheExitDialogForgetsTheCardWaitingToSignOn() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val url = server.url("/").toString()
+        app.getSharedPreferences("API_OVERRIDES", Application.MODE_PRIVATE).edit()
+            .putString("eBankingBaseUrl", url).putString("aemBaseUrl", url).putString("mobileWebBaseUrl", url)
+            .putString("onlineBankingBaseUrl", url).putString("placeablesBaseUrl", url).commit()
+        val activity = Robolectric.buildActivity(ResetPasswordActivity::class.java).setup().also { opened += it }.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val autoLogin = BANKING.getUtilities().autoLoginManager
+        autoLogin.setCardNumber("4500123412341234", false)
+        autoLogin.isShouldTryAutoLogin = true
+
+        val exit = ResetPasswordExitConfirmationFragment()
+        exit.show(activity.supportFragmentManager, "ResetPasswordExitConfirmationFragment")
+        shadowOf(Looper.getMainLooper()).idle()
+        (exit.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.isFinishing)
+        assertNull(autoLogin.cardNumber)
+        assertFalse(autoLogin.isShouldTryAutoLogin)
     }
 }

@@ -19,9 +19,9 @@ class ResetPasswordExitConfirmationFragment : Hilt_ResetPasswordExitConfirmation
         return AlertDialog.Builder(requireContext(),com.norledex.android.mobi.banking.R.style.ErrorDialogTheme).apply {
             setTitle(R.string.password_step_one_cancel_alert_title)
             setMessage(R.string.password_step_one_cancel_alert_message)
-            // Confirming ends the hosting activity, abandoning the flow; the negative button only
-            // closes the dialog and stays on the current step.
-            setPositiveButton(getString(R.string.password_step_one_cancel_alert_positive)) { _, _ -> requireActivity().finish() }
+            // Confirming resets the auto-login state and ends the hosting activity, abandoning the
+            // flow; the negative button only closes the dialog and stays on the current step.
+            setPositiveButton(getString(R.string.password_step_one_cancel_alert_positive), ResetPasswordExitClickListener(this@ResetPasswordExitConfirmationFragment, 0))
             setNegativeButton(getString(R.string.password_step_one_cancel_alert_negative)) { _, _ -> dismiss() }
         }.create()
     }
