@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.norledex.rallaren.domain.models.RallarenDynamicLimitsBottomSheetUiContent
 import com.norledex.rallaren.ui.views.RallarenDynamicLimitsBottomSheet
 import com.norledex.rallaren.ui.screens.etransferdynamiclimits.RallaRenDynamicLimitsUiState
+import com.norledex.theme.BankingTheme
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
@@ -30,11 +31,13 @@ class DynamicLimitsBottomSheetFragment(
         // so it also runs on swipe-down, back press or any other dismissal.
         return ComposeView(requireContext()).apply {
             setContent {
-                RallarenDynamicLimitsBottomSheet(
-                    rallaRenDynamicLimitsUiState = uiState,
-                    rallarenDynamicLimitsBottomSheetUiContent = content,
-                    onErrorDialogDismiss = onErrorDialogDismiss
-                )
+                BankingTheme {
+                    RallarenDynamicLimitsBottomSheet(
+                        rallaRenDynamicLimitsUiState = uiState,
+                        rallarenDynamicLimitsBottomSheetUiContent = content,
+                        onErrorDialogDismiss = onErrorDialogDismiss
+                    )
+                }
             }
         }
     }
