@@ -12,14 +12,14 @@ import com.norledex.theme.BankingTheme
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * The constructor arguments are not saved in arguments, so a system-recreated instance cannot be
- * rebuilt with them.
+ * The constructor arguments are not saved in arguments, so a system-recreated instance is built
+ * with the defaults and no content, and closes itself instead of showing.
  */
 class DynamicLimitsBottomSheetFragment(
-    private val uiState: RallaRenDynamicLimitsUiState,
-    private val content: RallarenDynamicLimitsBottomSheetUiContent,
-    internal val onErrorDialogDismiss: () -> Unit,
-    internal val onBottomSheetClose: () -> Unit
+    private val uiState: RallaRenDynamicLimitsUiState = RallaRenDynamicLimitsUiState(),
+    private val content: RallarenDynamicLimitsBottomSheetUiContent? = null,
+    internal val onErrorDialogDismiss: () -> Unit = {},
+    internal val onBottomSheetClose: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     override fun onCreateView(
@@ -27,6 +27,10 @@ class DynamicLimitsBottomSheetFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        if (content == null) {
+            dismiss()
+            return null
+        }
         // The close action only dismisses the sheet. onBottomSheetClose runs from onDestroyView,
         // so it also runs on swipe-down, back press or any other dismissal.
         return ComposeView(requireContext()).apply {

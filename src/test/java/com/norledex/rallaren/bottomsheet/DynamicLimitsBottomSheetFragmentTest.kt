@@ -8,6 +8,8 @@ import com.norledex.rallaren.domain.models.RallarenDynamicLimitsRowContent
 import com.norledex.rallaren.domain.models.RallarenDynamicLimitsTableHeader
 import com.norledex.rallaren.ui.screens.etransferdynamiclimits.RallaRenDynamicLimitsUiState
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +48,15 @@ class DynamicLimitsBottomSheetFragmentTest {
     fun anOpenedSheetShowsOverItsScreen() {
         val sheet = open().get().supportFragmentManager.findFragmentByTag("dynamicLimitBottomSheetFragment")
         assertTrue(sheet?.isVisible == true && sheet.requireView().isShown)
+    }
+
+    @Test
+    fun anOpenSheetClosesWhenTheSystemRebuildsTheScreen() {
+        val controller = open()
+        // The screen turns: the system rebuilds the activity and the sheet, which has lost what it showed.
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, closed)
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("dynamicLimitBottomSheetFragment"))
     }
 }
