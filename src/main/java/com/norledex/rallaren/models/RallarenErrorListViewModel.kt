@@ -170,14 +170,13 @@ class RallarenErrorListViewModel @Inject constructor(
                     )
                 }
                 is Either.Right -> {
-                    _fmrUiState.emit(_fmrUiState.value.copy(loading = false))
-                    // These are set after the loading=false emit, so a collector reacting to that
-                    // emit can read the getters before the fields are assigned; moving them above
-                    // the emit closes that window.
+                    // These are set before the loading=false emit, so a collector reacting to that
+                    // emit can read the getters.
                     fmrSelectAccount =
                         rcRes.value.inlineContent.fmrAccount.toLocalized(localeProvider())
                     fmrMessage =
                         rcRes.value.inlineContent.fmrMessage.toLocalized(localeProvider())
+                    _fmrUiState.emit(_fmrUiState.value.copy(loading = false))
                 }
             }
         }

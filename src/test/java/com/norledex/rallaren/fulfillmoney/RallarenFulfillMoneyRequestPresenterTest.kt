@@ -12,6 +12,12 @@ import com.norledex.ebanking.models.rallaren.remittancedata.RemittanceInfo
 import com.norledex.rallaren.R
 import com.norledex.rallaren.models.RallarenErrorListViewModel
 import com.norledex.tools.core.CoroutineDispatcherProvider
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,6 +58,24 @@ class RallarenFulfillMoneyRequestPresenterTest {
         val accepted = EmtTransferMoneyRequest()
         assertEquals(app.getString(R.string.rallaren_fulfill_money_accept_title), presenter.getAcceptDeclineFulfillMoneyRequestTitle(accepted))
         assertEquals(app.getString(R.string.rallaren_fulfill_money_accept_to_title), presenter.getAcceptDeclineFulfillMoneyRequestRecipientTitle(accepted))
+    }
+
+    /** A screen that reads the request's message as soon as the texts stop loading finds it there. */
+    @Test
+    fun theMessageIsThereWhenTheTextsStopLoading() {
+        val message = runBlocking {
+            withTimeout(20_000) {
+                // The screen reacts on the thread that ends the loading, as a collector does that is not held back.
+                val seen = async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) {
+                    errors.fmrUiState.first { !it.loading }
+                    errors.getFMRMessage()
+                }
+                errors.fetchFMRInlineErrors()
+                seen.await()
+            }
+        }
+        assertTrue(message.isNotEmpty())
+        assertEquals(message, presenter.messageComponentState.single().stateText)
     }
 
     @Test
