@@ -24,28 +24,25 @@ data class MiraTorUiState constructor(
     val isClientSegmentPwmWithTier3: Boolean = false
 ) : UiState<MiraTorUiState> {
     /**
-     * The shared empty instance is mutable through error and loading, so changes made on it reach
-     * every user of empty.
+     * The shared empty instance; error and loading return copies, so they leave it empty for every
+     * user of empty.
      */
     companion object {
         val empty = MiraTorUiState()
     }
 
     /**
-     * Mutates this instance and returns it rather than copying, so every holder of this state sees
-     * the change; isSuccess is left unchanged.
+     * Returns a copy rather than changing this instance, so a state flow holding this state sees a
+     * new value; isSuccess is left unchanged.
      */
     override fun error(id: String, error: Throwable?): MiraTorUiState {
-        isLoading = false
-        isError = error
-        return this
+        return copy(isLoading = false, isError = error)
     }
 
     /**
      * Only the loading flag changes; a previous error is kept until error is called again.
      */
     override fun loading(id: String, loading: Boolean): MiraTorUiState {
-        isLoading = loading
-        return this
+        return copy(isLoading = loading)
     }
 }
