@@ -124,6 +124,7 @@ class RallarenSettingsActivity : Hilt_RallarenSettingsActivity(),
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
 
         // onCreate is not called again when the activity is reused, so re-read the entry extras here
         emtToken = this.intent.getStringExtra("EXTRA_EMT_TOKEN")

@@ -100,6 +100,24 @@ class RallarenSettingsActivityTest {
             .forEach { assertTrue(app.getString(it), find(form.requireView(), app.getString(it))?.isShown == true) }
     }
 
+    /** The settings screen, opened again while it is open, keeps the e-Transfer token and deep link that the new opening brings. */
+    @Test
+    fun aReopenedSettingsScreenKeepsTheNewTokenAndDeepLink() {
+        BANKING.getSessionInfo().setSessionToken("session-1")
+        BANKING.getSessionInfo().setUser(User().apply {
+            customerInfo = UserProfile(); segment = Segments.PERSONAL_BANKING
+            entitlements = listOf(Entitlements.EMT_REGISTER, Entitlements.EMT_SEND)
+        })
+        val intent = SidePanelDrawerController().getLaunchIntent(SidePanelDrawerType.E_TRANSFER_REGISTER)
+        SidePanelDrawerController().resolveLauncher(app, intent)
+        val controller = Robolectric.buildActivity(RallarenSettingsActivity::class.java, intent).setup().also { opened += it }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.newIntent(RallarenSettingsActivity.createIntent(app, "tok-2", "com.norledex.mobi.android.E_TRANSFER"))
+        assertEquals("tok-2", controller.get().emtToken)
+        assertEquals("com.norledex.mobi.android.E_TRANSFER", controller.get().deepLink)
+    }
+
     private fun <T> waitFor(what: () -> T?): T? {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
