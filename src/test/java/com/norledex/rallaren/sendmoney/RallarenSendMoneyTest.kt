@@ -255,6 +255,23 @@ class RallarenSendMoneyTest {
 
     private val RECIPIENT = R.string.rallaren_transaction_history_details_request_money_recipient_label
 
+    /** A contact picked for a money request is not marked as an error: the recipient row keeps its plain divider. */
+    @Test
+    fun aContactPickedForARequestKeepsTheRecipientRowsPlainDivider() {
+        val (activity, host) = open()
+        activity.navigateLandingToRequestMoneyDetails()
+        assertEquals(requests.toString(), "RallarenRequestMoneyDetailsFragment", reach(host, R.id.rallarenRequestMoneyDetailsFragment))
+        val details = host.childFragmentManager.fragments.filterIsInstance<RallarenRequestMoneyDetailsFragment>().single()
+        assertTrue(tap(details.recipientDataDisplayComponent))
+        val row = waitFor { host.childFragmentManager.fragments.filterIsInstance<RallarenRecipientsBottomSheetFragment>().firstOrNull()
+            ?.view?.findViewById<ListView>(android.R.id.list)?.let { find(it, "Ana") } }!!
+        assertTrue(row.fingerTap())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration().toLong()))
+        assertEquals("RallarenRequestMoneyDetailsFragment", reach(host, R.id.rallarenRequestMoneyDetailsFragment))
+        assertEquals("r1", activity.moveMoneyViewModel.recipient.value!!.id)
+        assertTrue(details.recipientStateContainerComponent.primaryDivider.isShown)
+    }
+
     @Test
     fun landingRequestVerifiesSendsAndConfirmsTheMoneyRequest() {
         val (activity, host) = open()

@@ -87,8 +87,8 @@ class RallarenRequestMoneyDetailsFragment : BaseFragment(), View.OnClickListener
     internal fun getInteractionListener() = (requireContext() as? RallarenMoveMoneyInteractionListener)
 
     /**
-     * Every call hides the primary divider and shows the secondary one in the error colour,
-     * whatever value triggered it.
+     * Every call hides the primary divider and shows the secondary one in the error colour, so
+     * only a failed check of the details calls it.
      */
     internal fun updateRecipientDividers() {
         recipientStateContainerComponent.primaryDivider.visibility = View.GONE
@@ -166,12 +166,13 @@ class RallarenRequestMoneyDetailsFragment : BaseFragment(), View.OnClickListener
         }
 
         with (moveMoneyViewModel) {
-            // Both account state and recipient changes refresh the recipient dividers.
+            // Account state changes show on the account field; a recipient change checks the
+            // recipient's contact again.
             accountState.observe(viewLifecycleOwner) {
-                updateRecipientDividers()
+                RequestMoneyDetailsClickHandler(this@RallarenRequestMoneyDetailsFragment, 0).invoke(it)
             }
             recipient.observe(viewLifecycleOwner) {
-                updateRecipientDividers()
+                RequestMoneyDetailsClickHandler(this@RallarenRequestMoneyDetailsFragment, 1).invoke(it)
             }
             recipientHasNoContact.observe(viewLifecycleOwner) {
                 RequestMoneyDetailsClickHandler(this@RallarenRequestMoneyDetailsFragment, 2).invoke(it)
