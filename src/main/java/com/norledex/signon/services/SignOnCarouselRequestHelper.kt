@@ -38,8 +38,8 @@ class SignOnCarouselRequestHelper : RequestHelper, SignOnCarouselService {
     override suspend fun fetchCarouselAds(dispatcherProvider: CoroutineDispatcherProvider): List<LoginCarouselContent> {
         // Only one carousel fetch runs at a time
         return mutex.withLock {
-            // The continuation resumes only when the proposition for the carousel scope has at
-            // least one offer; otherwise this call stays suspended while the mutex is held.
+            // The continuation resumes when the update holds the carousel scope: with the offer's
+            // ads, or with none when its proposition has no offer.
             val ads = suspendCancellableCoroutine<List<String>> { continuation ->
                 makeMboxRequest("presignon-signon-carousel", true)
                 AdobeOptimizeHelper.invoke(object : AdobePropCallback {
@@ -60,6 +60,8 @@ class SignOnCarouselRequestHelper : RequestHelper, SignOnCarouselService {
                                     .getAsJsonArray("ads")
                                     .map { it.asString }
                                 continuation.resume(ads)
+                            } else {
+                                continuation.resume(emptyList())
                             }
                         }
                     }
