@@ -47,7 +47,8 @@ class SignOnFragment(
 
     /**
      * Registered at construction because activity result launchers must be registered before the
-     * fragment reaches STARTED. Any returned result, whatever its code, hides both error layouts.
+     * fragment reaches STARTED. Any returned result, whatever its code, hides both error layouts;
+     * an OK result then goes on to My Accounts.
      */
     var nicknameResult: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -56,6 +57,7 @@ class SignOnFragment(
             binding.serverDownLayout.visibility = it
             binding.cookieErrorLayout.visibility = it
         }
+        SignOnFragmentResultHandler(this, 0).onActivityResult(it)
     }
 
     /**
