@@ -79,9 +79,10 @@ object DeepLinkUtils {
      * @return urlWithParameters new url with parameters passed.
      */
     fun addUrlParameters(url: String, brand: String): String {
-        // An empty url comes back unchanged. Otherwise each missing parameter is joined with "&"
-        // whether or not the url already has a "?". For example, "a?x=1" with brand "b" becomes
-        // "a?x=1&channel=native&brand=b&locale=<current locale>".
+        // An empty url comes back unchanged. Otherwise each missing parameter is joined with "&",
+        // the first one with "?" when the url has no query yet. For example, "a?x=1" with brand "b"
+        // becomes "a?x=1&channel=native&brand=b&locale=<current locale>", and "a" becomes
+        // "a?channel=native&brand=b&locale=<current locale>".
         var urlWithParameters = url
         if (StringUtils.isNotEmpty(url)) {
             // These checks ignore case, so "CHANNEL=native" counts as present.
@@ -93,6 +94,9 @@ object DeepLinkUtils {
             }
             if (!url.contains("locale=", true)) {
                 urlWithParameters += "&locale=${LocaleUtils.getLocale()}"
+            }
+            if (!url.contains("?")) {
+                urlWithParameters = url + urlWithParameters.removePrefix(url).replaceFirst("&", "?")
             }
         }
         return urlWithParameters
