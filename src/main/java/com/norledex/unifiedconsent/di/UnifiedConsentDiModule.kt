@@ -1,8 +1,11 @@
 package com.norledex.unifiedconsent.di
 
 import com.norledex.unifiedconsent.data.datasources.UnifiedConsentRepositoryImpl
+import com.norledex.unifiedconsent.domain.analytics.UnifiedConsentAnalyticsHelper
 import com.norledex.unifiedconsent.domain.analytics.UnifiedConsentAnalyticsHelperImpl
+import com.norledex.unifiedconsent.domain.businesslogic.UnifiedConsentBusinessLogic
 import com.norledex.unifiedconsent.domain.businesslogic.UnifiedConsentBusinessLogicImpl
+import com.norledex.unifiedconsent.domain.repositories.UnifiedConsentRepository
 import com.norledex.unifiedconsent.ui.router.UnifiedConsentFeatureRouter
 import com.norledex.unifiedconsent.ui.screens.notice.UnifiedConsentNoticeActionState
 import com.norledex.unifiedconsent.ui.screens.notice.UnifiedConsentNoticeUiState
@@ -12,6 +15,7 @@ import com.norledex.unifiedconsent.ui.screens.preferences.UnifiedConsentPreferen
 import com.norledex.unifiedconsent.ui.screens.preferences.UnifiedConsentPreferencesViewModel
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import unnamed.UnifiedConsentAnalyticsProperties
 
@@ -22,7 +26,7 @@ fun unifiedconsentDiModule() = module {
 
     // Factory bindings give a fresh instance on every injection, so view models and their UI and
     // action states never share state between screens.
-    factoryOf(::UnifiedConsentAnalyticsHelperImpl)
+    factoryOf(::UnifiedConsentAnalyticsHelperImpl) bind UnifiedConsentAnalyticsHelper::class
     factoryOf(::UnifiedConsentAnalyticsProperties)
     factoryOf(::UnifiedConsentNoticeViewModel)
     factoryOf(::UnifiedConsentNoticeUiState)
@@ -32,7 +36,7 @@ fun unifiedconsentDiModule() = module {
     factoryOf(::UnifiedConsentPreferencesActionState)
     // Single bindings keep one instance for the module's lifetime, shared by every consumer that
     // injects it.
-    singleOf(::UnifiedConsentRepositoryImpl)
+    singleOf(::UnifiedConsentRepositoryImpl) bind UnifiedConsentRepository::class
     singleOf(::UnifiedConsentFeatureRouter)
-    singleOf(::UnifiedConsentBusinessLogicImpl)
+    singleOf(::UnifiedConsentBusinessLogicImpl) bind UnifiedConsentBusinessLogic::class
 }
