@@ -28,7 +28,7 @@ fun ManagePreferencesTopBar(
     TopAppBar(
         backgroundColor = BankingTheme.colors.background,
         contentColor = BankingTheme.colors.onBackground,
-        title = { ManagePreferencesTitleContent(presenter) },
+        title = { ManagePreferencesTitleContent(presenter).invoke() },
         actions = {
             IconButton(
                 modifier = Modifier.testTag(CLOSE_ICON),
