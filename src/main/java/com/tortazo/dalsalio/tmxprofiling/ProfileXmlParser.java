@@ -251,6 +251,7 @@ public class ProfileXmlParser {
     }
 
     private void parseMimeTypes(@Nonnull XmlPullParser xmlParser) throws XmlPullParserException, IOException {
+        if (mimeLabelType == null) { mimeLabelType = new HashSet<>(); }
         readStringList(xmlParser, StringDecryptor.decryptWithKeys("",(char)(XorShiftRandom.getSeed()^0xf29376ef),(char)(ObfuscationKeysD.value()^0x8d8f8e2),(char)(ObfuscationKeysC.value()^0xdb0a6407)), StringDecryptor.decryptPairWithKeys("",(char)(XorShiftRandom.getSeed()^0xf29376c8),(char)(SplitMixRandom.nextInt()^0x18504EEB)),mimeLabelType);
     }
 
