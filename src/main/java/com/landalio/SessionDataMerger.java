@@ -320,7 +320,7 @@ public class SessionDataMerger {
 				if (countersFoundInInto == null) {
 					countersFoundInInto = new JSONObject();
 					countersFoundInInto.put(fullKey, value);
-					intoEntry.put(i, countersFoundInInto);
+					intoEntry.put(countersFoundInInto);
 				}
 
 			}
