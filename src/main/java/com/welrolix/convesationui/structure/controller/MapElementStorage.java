@@ -78,12 +78,13 @@ public final class MapElementStorage implements ElementStorage<String, StorableC
             for (String key : ids) {
                 list.add(map.get(key));
             }
-            // a negative end means up to the last element
-            int endIndex = end >= 0 ? end : list.size();
-            // An out-of-range or inverted range returns the whole list instead of throwing. For
-            // example, with 5 elements, (1, 3) gives 2 elements, while (4, 9) gives all 5.
-            if (start <= endIndex && list.size() >= endIndex && start >= 0) {
-                list = list.subList(start, endIndex);
+            // a negative end, or one beyond the count, means up to the last element
+            int endIndex = end >= 0 ? Math.min(end, list.size()) : list.size();
+            // A start past the end gives an empty list, and a negative start the whole list. For
+            // example, with 5 elements, (1, 3) gives 2 elements, (4, 9) the last one and (6, 9)
+            // none.
+            if (start >= 0) {
+                list = list.subList(Math.min(start, endIndex), endIndex);
             }
         }
         return list;
