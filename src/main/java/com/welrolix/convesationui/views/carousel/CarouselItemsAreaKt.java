@@ -14,10 +14,10 @@ public final class CarouselItemsAreaKt {
         if (horizontalGravity != null) {
             textView.setGravity(horizontalGravity.intValue());
         }
-        // setGravity replaces the whole gravity, so a non-null vertical value overrides the
-        // horizontal one rather than combining with it.
+        // setGravity replaces the whole gravity, so a non-null vertical value is combined with the
+        // horizontal one.
         if (verticalGravity != null) {
-            textView.setGravity(verticalGravity.intValue());
+            textView.setGravity(verticalGravity.intValue() | (horizontalGravity != null ? horizontalGravity.intValue() : 0));
         }
         if (textSize != null) {
             textView.setTextSize(textSize.floatValue());
