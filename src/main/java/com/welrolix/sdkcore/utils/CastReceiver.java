@@ -14,7 +14,7 @@ public final class CastReceiver extends BroadcastReceiver {
       // A null intent, a null context or an action that fails the contains check returns without
       // any effect. Only an intent that passes all three reaches the throw.
       if (intent != null) {
-         intent = context != null && ArraysKt.contains((Object[])null, intent.getAction()) ? intent : null;
+         intent = context != null && ArraysKt.contains(new String[0], intent.getAction()) ? intent : null;
          if (intent != null) {
             // A matching intent always ends in a NullPointerException here.
             throw null;
