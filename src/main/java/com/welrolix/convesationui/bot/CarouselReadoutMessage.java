@@ -44,7 +44,7 @@ public final class CarouselReadoutMessage extends ReadoutMessage {
             collection.add(new ReadoutMessage() {
 
                 @Nullable
-                private String body = "null-null";
+                private String body = item.text();
 
                 @Nullable
                 private String kind = "other";
