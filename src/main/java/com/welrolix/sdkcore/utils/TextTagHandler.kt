@@ -170,9 +170,9 @@ class TextTagHandler : Html.TagHandler {
 
     private fun applyStyleAttributes(opening: Boolean, xmlReader: XMLReader, output: Editable){
 
-        // An opening tag with no nstyle attribute falls to the else branch. It then closes the
-        // last open style marker early, so an inner styled span is styled only up to this point.
-        if (opening && getReaderAttribute("nstyle", xmlReader) != null) {
+        // An opening tag with no nstyle attribute sets a marker without style, so its closing tag
+        // closes that marker and not the one of an enclosing styled span.
+        if (opening) {
             val style = getReaderAttribute("nstyle", xmlReader)
             output.setSpan(NStyleSpan(style), output.length, output.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         } else {
@@ -256,9 +256,9 @@ class TextTagHandler : Html.TagHandler {
                         } catch (e : Exception){
                             e.printStackTrace()
                         }
-
-                        output.removeSpan(this@apply)
                     }
+
+                    output.removeSpan(this)
                 }
         }
     }
@@ -483,7 +483,7 @@ class TextTagHandler : Html.TagHandler {
                             .replace(" style", " nstyle")
                             .replace("<span", "<nspan")
                     }
-                    .replace("span>".toRegex(), "nspan>")
+                    .replace("</span>".toRegex(), "</nspan>")
                     .replace(aWithHrefRegex) { it: MatchResult ->
                         it.value.replace("<a ", "<nna ").replace(" href", " nhref")
                     }
