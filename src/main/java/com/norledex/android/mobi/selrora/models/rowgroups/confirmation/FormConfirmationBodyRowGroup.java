@@ -79,10 +79,10 @@ public class FormConfirmationBodyRowGroup extends RowGroup<ConfirmationBodyDTO> 
                 for (DepositProductDTO d: response.getDepositProducts()
                 ) {
 
-                    // Falls back to the raw product code when the requestor has no content for it.
+                    // Falls back to the raw product code when the requestor has no content summary for it.
                     String deposit_name = d.getProductCode();
                     ContentDTO res = SelroRaDelegates.getRequestor().getContentFromCode(d.getProductCode());
-                    if (res != null){
+                    if (res != null && res.getSummary() != null){
                         deposit_name = res.getSummary().getLongName();
                     }
 
@@ -129,7 +129,7 @@ public class FormConfirmationBodyRowGroup extends RowGroup<ConfirmationBodyDTO> 
                 ) {
                     String credit_name = d.getProductCode();
                     ContentDTO res = SelroRaDelegates.getRequestor().getContentFromCode(d.getProductCode());
-                    if (res != null){
+                    if (res != null && res.getSummary() != null){
                         credit_name = res.getSummary().getLongName();
                     }
                     if (d.getStatusCode() != null) {
