@@ -57,7 +57,7 @@ public class FormConfirmationOSABBodyRowGroup extends RowGroup<ConfirmationOSABB
 
                     String deposit_name = d.getProductCode();
                     ContentDTO res = SelroRaDelegates.getRequestor().getContentFromCode(d.getProductCode());
-                    if (res != null){
+                    if (res != null && res.getSummary() != null){
                         deposit_name = res.getSummary().getLongName();
                     }
 
@@ -85,7 +85,7 @@ public class FormConfirmationOSABBodyRowGroup extends RowGroup<ConfirmationOSABB
                 ) {
                     String credit_name = d.getProductCode();
                     ContentDTO res = SelroRaDelegates.getRequestor().getContentFromCode(d.getProductCode());
-                    if (res != null){
+                    if (res != null && res.getSummary() != null){
                         credit_name = res.getSummary().getLongName();
                     }
                         // Credit products are listed whenever their status is non-null.
