@@ -216,7 +216,7 @@ public class FormInputFieldModel extends FormInputModel {
     }
 
     /**
-     * Validates with no options, so no required-field error can be raised.
+     * Validates with no options, so an empty required field raises its required-field error.
      */
     @Override
     public ArrayList<FormInputErrorModel> validate() {
@@ -232,7 +232,7 @@ public class FormInputFieldModel extends FormInputModel {
             boolean optional = isOptional();
             // An absent option is treated like any value other than 1
             Integer allowEmptyOption = validationOptions.get(VALIDATION_OPTION_ALLOW_EMPTY_FIELDS);
-            boolean rejectEmptyField = allowEmptyOption != null && allowEmptyOption.intValue() == 1;
+            boolean rejectEmptyField = allowEmptyOption == null || allowEmptyOption.intValue() != 1;
             // A required-field error is returned on its own, and the validation rules are not run
             // for that field.
             if (isEmpty && !optional && rejectEmptyField) {

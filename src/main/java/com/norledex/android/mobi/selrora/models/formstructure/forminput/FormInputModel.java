@@ -22,7 +22,7 @@ public class FormInputModel extends FormRowModel {
     }
 
     /**
-     * When this option equals 1, validation of the child fields raises an error for empty required
+     * When this option equals 1, validation of the child fields raises no error for empty required
      * ones.
      */
     public static final String VALIDATION_OPTION_ALLOW_EMPTY_FIELDS = "VALIDATION_OPTION_ALLOW_EMPTY_FIELDS";
