@@ -4,13 +4,18 @@ import android.graphics.Bitmap;
 import android.util.LruCache;
 
 /**
- * Bitmap LRU cache. The default sizeOf counts each entry as 1, so maxMemory limits the number of
- * entries unless sizeOf is overridden.
+ * Bitmap LRU cache. Each entry counts as its bitmap's size in kilobytes, so maxMemory is a limit in
+ * kilobytes.
  */
 public class ImageCacheManager extends LruCache<String, Bitmap> {
 
     public ImageCacheManager(int maxMemory) {
         super(maxMemory);
+    }
+
+    @Override
+    protected int sizeOf(String key, Bitmap bitmap) {
+        return bitmap.getByteCount() / 1024;
     }
 
 

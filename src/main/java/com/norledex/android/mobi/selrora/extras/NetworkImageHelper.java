@@ -64,8 +64,7 @@ public class NetworkImageHelper implements ImageDownloadListener {
         requests.put(url, request);
 
         // The cache is created lazily on first load. With maxMemory at 256 MB (262144 KB), the
-        // limit is 32768. The default sizeOf counts entries, though, so this limit is an entry
-        // count, not kilobytes.
+        // limit is 32768 KB of bitmaps.
         if (memoryCache == null) {
             // Get max available VM memory, exceeding this amount will throw an
             // OutOfMemory exception. Stored in kilobytes as LruCache takes an
