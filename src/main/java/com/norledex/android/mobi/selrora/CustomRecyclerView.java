@@ -9,10 +9,6 @@ import android.view.accessibility.AccessibilityEvent;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
-
 /**
  * RecyclerView that remembers which child last took accessibility focus and puts focus back there
  * when the window regains focus.
@@ -60,9 +56,7 @@ public class CustomRecyclerView extends RecyclerView {
             // The view is read when the task runs, one second later, so it is the view stored at
             // that moment that receives the event.
             Runnable listenerRunnable = () -> accessibilityFocusedView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
-            // Each call creates a new single-thread executor that is never shut down.
-            ScheduledExecutorService scheduledExecutor = Executors.newSingleThreadScheduledExecutor();
-            scheduledExecutor.schedule(listenerRunnable, 1, TimeUnit.SECONDS);
+            postDelayed(listenerRunnable, 1000);
         } else {
             Log.d(TAG, "NO accessibility focus to go back to before delay.");
         }
