@@ -78,8 +78,9 @@ public class InstructionViewHolderSelroRa extends SelroRaBaseFormViewHolder<Form
             //Set text
             if (model.getInstructions() != null) {
                 ClickableSpan clickableSpan = setTextViewHTML(instructionText, model.getInstructions());
-                // A tap anywhere on the text fires only the returned span, so a paragraph with
-                // several links sends whole-view taps to the last one.
+                // A tap on a link fires that link's span alone (LinkMovementMethod selects it); a tap
+                // elsewhere on the text fires the returned span, so a paragraph with several links
+                // sends those taps to the last one.
                 if (model.getClickable()) {
                     instructionText.setLinksClickable(true);
                     instructionText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -149,7 +150,7 @@ public class InstructionViewHolderSelroRa extends SelroRaBaseFormViewHolder<Form
 
         @Override
         public void onClick(View v) {
-            if (span != null) {
+            if (span != null && !((TextView) v).hasSelection()) {
                 span.onClick(v);
             }
         }
