@@ -1093,11 +1093,12 @@ class LandingActivity :
             invalidateOptionsMenu()
         }
 
-        // Any ARG_URL extra opens Ignite; the extra is not removed, so each resume with this
-        // intent opens it again.
+        // Any ARG_URL extra opens Ignite; the extra is removed so it opens only once across
+        // resumes.
         intent.extras?.let {
             val url = it.getString("ARG_URL")
             if (null != url) {
+                intent.removeExtra("ARG_URL")
                 val args = Bundle()
                 args.putSerializable("ARG_LAUNCH", Ignite)
                 args.putSerializable("ARG_URL", url)

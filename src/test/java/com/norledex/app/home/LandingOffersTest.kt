@@ -302,6 +302,17 @@ class LandingOffersTest {
         assertEquals(started.toString(), 1, started.count { it.action == "com.norledex.mobi.android.MANAGE_CARDS" })
     }
 
+    /** Opened with a planner link, the accounts screen opens the planner once, not again each time the user comes back to it. */
+    @Test
+    fun plannerLinkOpensThePlannerOnceAcrossReturns() {
+        ComposeMainDispatcher.revive()
+        val intent = Intent(app, LandingActivity::class.java).putExtra("EXTRA_FROM_SIGN_ON", true).putExtra("ARG_URL", "https://example.com/planner")
+        val controller = Robolectric.buildActivity(LandingActivity::class.java, intent).setup().also { opened += it }
+        repeat(2) { controller.pause().stop().restart().start().resume() }
+        val started = awaitStarted(3)
+        assertEquals(started.toString(), 1, started.count { it.action == "com.norledex.mobi.android.IGNITE" })
+    }
+
     private fun insightsOn() {
         Feature.MICRO_MOBILE_INSIGHTS.actionabled = true
         BANKING.getSessionInfo().setRolloutServices(RolloutServices().apply {
