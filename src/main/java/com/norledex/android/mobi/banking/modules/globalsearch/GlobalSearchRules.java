@@ -105,9 +105,8 @@ public class GlobalSearchRules {
      */
     public Comparator<SolutionLink> getComparator(final CharSequence constraint) {
 
-        // Ranks ascend, so rank 1 items sort before 20, 50 and 100; the comparator reverses the
-        // usual notion of higher rank.
-        return (firstLink, secondLink) -> Integer.compare(getMatchRank(GlobalSearchRules.this, constraint.toString(), firstLink.getTags().getLocalizedValue()), getMatchRank(GlobalSearchRules.this, constraint.toString(), secondLink.getTags().getLocalizedValue()));
+        // Ranks descend, so rank 100 items sort before 50, 20 and 1.
+        return (firstLink, secondLink) -> Integer.compare(getMatchRank(GlobalSearchRules.this, constraint.toString(), secondLink.getTags().getLocalizedValue()), getMatchRank(GlobalSearchRules.this, constraint.toString(), firstLink.getTags().getLocalizedValue()));
     }
 
     /**

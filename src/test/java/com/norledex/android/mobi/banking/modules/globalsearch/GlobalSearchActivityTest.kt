@@ -186,4 +186,21 @@ class GlobalSearchActivityTest {
         assertEquals(listOf("Move money", "Transfers"), lowerCase.sorted())
         assertEquals(lowerCase, found("Transfer"))
     }
+
+    /** A found link whose tag gives the query priority 1 is listed above a found link whose tag gives it no priority. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp")
+    fun topPriorityLinkIsListedFirst() {
+        FetchSolutionsRequest(RequestName.SOLUTION_ITEMS).onSuccessfulResponse(ByteArrayInputStream(
+            """[{"groupId":"drawer","visible":true,"all_segments":true,"links_items":[{"visible":true,"all_segments":true,
+               "link_text":{"en":"Accounts","fr":"Comptes"},"description":{"en":"Between accounts","fr":"Entre comptes"},
+               "link_url":{"en":"/accounts","fr":"/comptes"},"tags":{"en":"transfer between accounts","fr":"virer"}},
+               {"visible":true,"all_segments":true,"link_text":{"en":"Transfers","fr":"Virements"},"description":{"en":"Send money","fr":"Envoyer"},
+               "link_url":{"en":"/transfers","fr":"/virements"},"tags":{"en":"transfer(1)","fr":"virement"}}]}]""".toByteArray()))
+        val (_, sheet) = openSheet()
+        val results = sheet.requireView().findViewById<View>(R.id.results_container)
+        find(sheet.requireDialog().window!!.decorView, SearchView::class.java)!!.setQuery("transfer", false)
+        waitFor { results.visibility == View.VISIBLE }
+        assertEquals(listOf("Transfers", "Accounts"), (0 until sheet.listView.adapter.count).map { (sheet.listView.adapter.getItem(it) as SolutionLink).linkText.en })
+    }
 }
