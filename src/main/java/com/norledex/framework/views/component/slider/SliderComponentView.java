@@ -18,6 +18,7 @@ import androidx.transition.TransitionManager;
 
 import com.norledex.framework.R;
 import com.norledex.framework.views.component.BaseComponentView;
+import com.norledex.tools.basic.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,8 +161,10 @@ public class SliderComponentView extends BaseComponentView implements SeekBar.On
 
         try {
             if (progressType == 2) {
-                // With no progressFormat the months strategy throws a NullPointerException here,
-                // which is only logged.
+                if (StringUtils.isEmpty(progressFormat)) {
+                    // Month sliders fall back to this pattern when none is given.
+                    progressFormat = "MMM yyyy";
+                }
                 progressStrategy = new ProgressMonthsStrategy(minProgress, maxProgress, progressFormat);
             } else if (progressType == 3) {
                 progressStrategy = new ProgressCurrencyStrategy(minProgress, maxProgress);
