@@ -450,6 +450,10 @@ public class BehavioButtonTouchListener implements View.OnTouchListener {
 			}
 		}
 
+		// A view whose target clearAll removed still has this listener; its touch is not recorded
+		if(!buttonTargets.containsKey(view)) {
+			return false;
+		}
 		// Get the type of action that was performed on the button
 		int buttonType = buttonTargets.get(view).getType();
 
