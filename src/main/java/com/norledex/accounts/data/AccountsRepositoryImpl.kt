@@ -41,7 +41,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -146,11 +145,11 @@ class AccountsRepositoryImpl(
         }
     }
 
-    override suspend fun fetchAccountsBills(forceRefresh: Boolean, refreshTransactions: Boolean): Either<Problems, List<Account>> {
+    override suspend fun fetchAccountsBills(forceRefresh: Boolean, refreshTransactions: Boolean): Either<Problems, List<Account>>? {
         fetchAccounts(forceRefresh, refreshTransactions)
         // Reads the value just set by fetchAccounts. If that left the state null, or returned
-        // early with no user and no earlier value, this suspends until another fetch sets one.
-        return accounts.first().map { value -> value.accountsList.filter { account -> account.canPayBills() } }
+        // early with no user and no earlier value, the result is null.
+        return accountsState.value?.map { value -> value.accountsList.filter { account -> account.canPayBills() } }
     }
 
     /**

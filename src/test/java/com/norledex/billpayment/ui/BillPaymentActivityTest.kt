@@ -24,6 +24,8 @@ import com.norledex.android.mobi.banking.extensions.navigateLauncherAction
 import com.norledex.android.mobi.banking.integration.BANKING
 import com.norledex.android.mobi.banking.views.components.PathSegments
 import com.norledex.app.ComposeMainDispatcher
+import com.norledex.app.MainApplication
+import com.norledex.app.SingletonComponentImpl
 import com.norledex.billpayment.R
 import com.norledex.billpayment.ui.viewmodel.BillPaymentUiState
 import com.norledex.billpayment.ui.viewmodel.BillPaymentViewModel
@@ -38,6 +40,8 @@ import com.norledex.ebanking.types.Segments
 import com.norledex.framework.services.tasks.PendingRequests
 import java.util.Locale
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -45,6 +49,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -227,6 +232,14 @@ class BillPaymentActivityTest {
         assertNotNull(confirmed)
         assertNotNull(shown(activity).flatMap { it.texts() }.toString(),
             waitFor { shown(activity).firstOrNull { app.getString(R.string.bill_payment_cancel_transaction_status_cancelled_text) in it.texts() } })
+    }
+
+    /** With no one signed in and no accounts fetched before, the accounts that the bill payment screens ask for come back empty-handed instead of never. */
+    @Test
+    fun billAccountsAskedWithNoSignedInUserReturnInsteadOfWaiting() {
+        BANKING.getSessionInfo().setUser(null)
+        val repository = ((app as MainApplication).generatedComponent() as SingletonComponentImpl).accountsRepositoryProvider.get()
+        assertNull(runBlocking { withTimeout(10_000) { repository.fetchAccountsBills(false) } })
     }
 
     /** A finger's down and up at the centre of the node, through the screen's window. */
